@@ -1,0 +1,106 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import cn.jzvd.JzvdStd;
+
+import com.blankj.utilcode.util.s_2;
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.contrarywind.view.WheelView;
+import com.lxj.easyadapter.MultiItemTypeAdapter;
+import com.lxj.easyadapter.ViewHolder;
+
+import flc.ast.view.CurrencyPickerDialog;
+
+import source.VideoSource;
+
+import stark.common.basic.base.BaseTabFragmentHomeActivity;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/** 按 kind 分发点击事件。 */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
+    public final Object payload;
+
+    public ClickDispatcher(int kind, Object host, Object payload) {
+        this.kind = kind;
+        this.host = host;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                // Each kind fixes the types of host and payload; a mismatch throws
+                // ClassCastException here.
+                MultiItemTypeAdapter.b((MultiItemTypeAdapter) host, (ViewHolder) payload, v);
+                break;
+            }
+            case 1: {
+                CurrencyPickerDialog.onPickerClick((CurrencyPickerDialog) host, (WheelView) payload, v);
+                break;
+            }
+            case 2: {
+                JzvdStd owner = (JzvdStd) host;
+                // The clicked view's tag must hold an Integer; a null or other tag fails on
+                // unboxing.
+                int index = (int) v.getTag();
+                // 更新选中索引，并从当前播放位置重新加载
+                VideoSource source = owner.c_4;
+                source.currentIndex = index;
+                // The position is read before the reload so playback resumes from the same point.
+                long position = owner.getCurrentPositionWhenPlaying();
+                owner.c_4 = source;
+                owner.g = position;
+                owner.j();
+                owner.g0.setText(source.title);
+                VideoSource current = owner.c_4;
+                owner.n0.setText(current.keyAt(current.currentIndex).toString());
+                ViewGroup parent = (LinearLayout) payload;
+                // Child i is highlighted when i equals currentIndex, so the children must be laid
+                // out in source index order.
+                for (int i = 0; i < parent.getChildCount(); ++i) {
+                    if (i == owner.c_4.currentIndex) {
+                        ((TextView) parent.getChildAt(i)).setTextColor(Color.parseColor("#fff85959"));
+                    } else {
+                        ((TextView) parent.getChildAt(i)).setTextColor(Color.parseColor("#ffffff"));
+                    }
+                }
+                PopupWindow popup = owner.o0;
+                // The popup may never have been shown.
+                if (popup != null) {
+                    popup.dismiss();
+                }
+                break;
+            }
+            case 3: {
+                BaseBinderAdapter.f((BaseViewHolder) host, (BaseBinderAdapter) payload, v);
+                break;
+            }
+            case 4: {
+                BaseProviderMultiAdapter.e((BaseViewHolder) host, (BaseProviderMultiAdapter) payload, v);
+                break;
+            }
+            case 5: {
+                BaseTabFragmentHomeActivity.onTabClick((BaseTabFragmentHomeActivity) host,
+                        (BaseTabFragmentHomeActivity.FragmentViewBinder) payload, v);
+                break;
+            }
+            // Any kind other than 0 to 5 lands here, not just 6.
+            default: {
+                StkPermissionHelper.onRequestClick((Activity) host, (s_2) payload, v);
+                break;
+            }
+        }
+    }
+}

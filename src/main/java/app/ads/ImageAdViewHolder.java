@@ -1,0 +1,10 @@
+package app.ads;
+
+import android.widget.ImageView;
+
+public final class ImageAdViewHolder extends AdViewHolder {
+    /**
+     * Single image slot added to the shared fields; null until assigned.
+     */
+    public ImageView image;
+}

@@ -1,0 +1,16 @@
+package app.kotlin;
+
+import java.io.Serializable;
+
+public abstract class ResultUtils implements Serializable {
+    /**
+     * Only a HistoryClickListener yields its exception; any other value, null included, gives
+     * null.
+     */
+    public static final Throwable getFailure(Object value) {
+        if (value instanceof HistoryClickListener) {
+            return ((HistoryClickListener) value).exception;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package flc.ast.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import flc.ast.databinding.ActivityCalculatorBinding;
+
+public final class CalculatorTouchListener implements View.OnTouchListener {
+    public final CalculatorActivity activity;
+
+    public CalculatorTouchListener(CalculatorActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Stops the parent of a from intercepting this gesture. Returning false leaves the touch to
+     * the view's own handling.
+     */
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        ((ActivityCalculatorBinding) this.activity.mDataBinding).a.getParent().requestDisallowInterceptTouchEvent(true);
+        return false;
+    }
+}

@@ -1,0 +1,65 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityFlashlightBinding;
+
+import stark.common.basic.utils.StkFlashUtil;
+
+/**
+ * Turns the flash on and off with one button and swaps the background and icon to match.
+ */
+public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
+
+    private boolean isOpen;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_flashlight;
+    }
+
+    @Override
+    public void initData() {
+        // The flash is forced off on entry so it matches isOpen starting as false.
+        StkFlashUtil.setFlashlightStatus(false);
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityFlashlightBinding) this.mDataBinding).firstImage.setOnClickListener(view -> {
+            //返回
+            onBackPressed();
+        });
+
+        ((ActivityFlashlightBinding) this.mDataBinding).secondImage.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.secondImage) {
+            openFlash();
+        }
+    }
+
+    private void openFlash() {
+        // isOpen is the only record of the flash state. The flag, the flash call and the images
+        // must change together.
+        if (isOpen) {
+            //此时关闭
+            isOpen = false;
+            StkFlashUtil.setFlashlightStatus(false);
+            ((ActivityFlashlightBinding) this.mDataBinding).layout.setBackgroundResource(R.drawable.iv_bg_flash_off);
+            ((ActivityFlashlightBinding) this.mDataBinding).secondImage.setImageResource(R.drawable.flashlight_off);
+        } else {
+            //此时开启
+            isOpen = true;
+            StkFlashUtil.setFlashlightStatus(true);
+            ((ActivityFlashlightBinding) this.mDataBinding).layout.setBackgroundResource(R.drawable.iv_bg_flash_on);
+            ((ActivityFlashlightBinding) this.mDataBinding).secondImage.setImageResource(R.drawable.flashlight_on);
+        }
+    }
+
+}

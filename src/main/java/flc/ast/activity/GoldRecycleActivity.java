@@ -1,0 +1,54 @@
+package flc.ast.activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.RecycleGoldAdapter;
+import flc.ast.databinding.ActivityGoldRecycleBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.api.StkResApi;
+import stark.common.bean.StkGoldRecyclePrice;
+
+/**
+ * Lists the latest gold recycle prices from StkResApi.
+ */
+public class GoldRecycleActivity extends BaseAc<ActivityGoldRecycleBinding> {
+
+    /**
+     * Handed to the adapter in initView.
+     */
+    List<StkGoldRecyclePrice> recycleList = new ArrayList<>();
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_gold_recycle;
+    }
+
+    @Override
+    public void initData() {
+        getGoldShopData();
+    }
+
+    private void getGoldShopData() {
+        // The loading dialog is shown before the request. The result goes to ActivityCallback.
+        showDialog(getString(R.string.loading));
+        StkResApi.getLastestGoldTypeRecyclePriceList(this, new ActivityCallback(this, 0));
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityGoldRecycleBinding) this.mDataBinding).imageView.setOnClickListener(view -> {
+            //返回
+            onBackPressed();
+        });
+
+        ((ActivityGoldRecycleBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityGoldRecycleBinding) this.mDataBinding).recyclerView.setAdapter(new RecycleGoldAdapter(this, recycleList, true));
+
+    }
+
+}

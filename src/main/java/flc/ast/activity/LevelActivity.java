@@ -1,0 +1,109 @@
+package flc.ast.activity;
+
+import android.Manifest;
+import android.content.Context;
+import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.view.View;
+
+import com.blankj.utilcode.util.w_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityLevelBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Spirit level: a camera preview behind a text status driven by the accelerometer.
+ */
+public class LevelActivity extends BaseAc<ActivityLevelBinding> {
+
+    private SensorManager mSensorManager;
+    private float mFromDegrees = 0;
+    private float mToDegrees;
+    private int mOffset = 0;
+    /**
+     * Created once so the same instance can be unregistered.
+     */
+    private SensorEventListener mSensorEventListener = new SensorListener(this, 0);
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_level;
+    }
+
+    @Override
+    public void initData() {
+        // The camera starts only if permission is already granted. Otherwise the permission button
+        // stays visible.
+        if (w_2.c(Manifest.permission.CAMERA)) {
+            initCamera();
+            ((ActivityLevelBinding) this.mDataBinding).permissionButton.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityLevelBinding) this.mDataBinding).backView.setOnClickListener(view -> {
+            //返回
+            onBackPressed();
+        });
+
+        ((ActivityLevelBinding) this.mDataBinding).permissionButton.setOnClickListener(this);
+
+        initSensor();
+    }
+
+    private void initCamera() {
+        ((ActivityLevelBinding) this.mDataBinding).cameraView.setLifecycleOwner(this);
+        ((ActivityLevelBinding) this.mDataBinding).cameraView.setRequestPermissions(false);
+    }
+
+    private void initSensor() {
+        mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        Sensor sensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        // Registered here and removed in onDestroy.
+        mSensorManager.registerListener(mSensorEventListener, sensor, SensorManager.SENSOR_DELAY_NORMAL);
+    }
+
+    private void deInitSensor() {
+        if (mSensorManager != null) mSensorManager.unregisterListener(mSensorEventListener);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.permissionButton) {
+            getPermission();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        deInitSensor();
+    }
+
+    private void getPermission() {
+        StkPermissionHelper.permission(Manifest.permission.CAMERA)
+                .reqPermissionDesc(getString(R.string.camera_permission))
+                .callback(new LevelPermissionCallback(this))
+                .request();
+    }
+
+    private void setDegreesText(int degrees) {
+        // With integer degrees and strict bounds, only mOffset - 1 to mOffset + 1 counts as level.
+        // With mOffset 0 that is -1..1.
+        if ((degrees > mOffset - 2) && (degrees < mOffset + 2)) {
+            ((ActivityLevelBinding) this.mDataBinding).statusText.setText(R.string.n_leveling);
+            ((ActivityLevelBinding) this.mDataBinding).statusText.setTextColor(Color.BLUE);
+        } else {
+            ((ActivityLevelBinding) this.mDataBinding).statusText.setText(R.string.no_leveling);
+            ((ActivityLevelBinding) this.mDataBinding).statusText.setTextColor(Color.RED);
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import flc.ast.databinding.ActivityLevelBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class LevelPermissionCallback extends StkPermissionHelper.ACallback {
+    public final LevelActivity activity;
+
+    public LevelPermissionCallback(LevelActivity levelActivity) {
+        this.activity = levelActivity;
+    }
+
+    /**
+     * On grant, e is hidden before the camera starts. This callback does nothing on denial.
+     */
+    public final void onGranted() {
+        LevelActivity levelActivity = this.activity;
+        ((ActivityLevelBinding) levelActivity.mDataBinding).e.setVisibility(View.GONE);
+        LevelActivity.invokeInitCamera(levelActivity);
+    }
+}

@@ -1,0 +1,80 @@
+package flc.ast.activity;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityLevelBinding;
+
+/**
+ * Mode 0 animates views in LevelActivity. Other modes pass readings to ScaleActivity, which needs
+ * that host.
+ */
+public final class LevelSensorListener implements SensorEventListener {
+    public final int mode;
+    public final BaseAc host;
+
+    public LevelSensorListener(BaseAc baseAc, int i) {
+        this.mode = i;
+        this.host = baseAc;
+    }
+
+    private final void onSensorTick(Sensor sensor, int i) {
+    }
+
+    private final void onSensorUpdate(Sensor sensor, int i) {
+    }
+
+    public final void onAccuracyChanged(Sensor sensor, int i) {
+        switch (this.mode) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void onSensorChanged(SensorEvent sensorEvent) {
+        switch (this.mode) {
+            case 0:
+                // Only events of type 1 are used in this mode; others are ignored.
+                if (sensorEvent.sensor.getType() == 1) {
+                    float f = sensorEvent.values[0];
+                    LevelActivity levelActivity = (LevelActivity) this.host;
+                    // The first value is scaled by -10, so 0.5 gives -5°. The text shows the
+                    // negation, 5, cut to an int.
+                    LevelActivity.setToDegrees(levelActivity, -f * 10.0f);
+                    LevelActivity.invokeSetDegreesText(levelActivity, (int) (-LevelActivity.getToDegrees(levelActivity)));
+                    // Both ends get the same offset, so the whole display shifts without changing
+                    // the swing.
+                    float fromDegrees = LevelActivity.getFromDegrees(levelActivity) + LevelActivity.getOffset(levelActivity);
+                    float toDegrees = LevelActivity.getToDegrees(levelActivity) + LevelActivity.getOffset(levelActivity);
+                    Animation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees, 1, 0.5f, 1, 0.5f);
+                    rotateAnimation.setDuration(200);
+                    // FillAfter keeps the end angle after the 200 ms animation. Both views share
+                    // one animation, so they move together.
+                    rotateAnimation.setFillAfter(true);
+                    ((ActivityLevelBinding) levelActivity.mDataBinding).d.startAnimation(rotateAnimation);
+                    ((ActivityLevelBinding) levelActivity.mDataBinding).c.startAnimation(rotateAnimation);
+                    // Stored so that the next animation starts where this one ends.
+                    LevelActivity.setFromDegrees(levelActivity, LevelActivity.getToDegrees(levelActivity));
+                    return;
+                }
+                return;
+            default:
+                int type = sensorEvent.sensor.getType();
+                ScaleActivity scaleActivity = (ScaleActivity) this.host;
+                if (type == 1) {
+                    ScaleActivity.setAccelerometerValues(scaleActivity, sensorEvent.values);
+                } else if (type == 2) {
+                    ScaleActivity.setMagneticFieldValues(scaleActivity, sensorEvent.values);
+                }
+                // Recomputes on every event, even one whose type was not stored.
+                ScaleActivity.updateOrientation(scaleActivity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package flc.ast.activity;
+
+import android.util.Log;
+
+import com.blankj.utilcode.util.V_2;
+import com.stark.camera.kit.height.Altimeter;
+import com.stark.camera.kit.height.AltimeterListener;
+import com.stark.camera.kit.height.AltimeterRet;
+import com.stark.camera.kit.height.AltimeterStep;
+import com.stark.camera.kit.height.AltimeterType;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityRangefinderBinding;
+
+import app.ui.clicks.HistoryListener;
+
+import result.ResultCallback;
+
+import stark.common.bean.StkGoldRecyclePriceList;
+import stark.common.bean.StkGoldShopPriceList;
+
+/**
+ * The altimeter methods need a RangefinderActivity host. onResult mode 0 needs a
+ * GoldRecycleActivity host, and other modes a GoldShopPriceActivity.
+ */
+public final class RangefinderCallback implements ResultCallback, HistoryListener, AltimeterListener {
+    public final int mode;
+    public final BaseAc host;
+
+    public RangefinderCallback(BaseAc host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    public void onStepChanged(AltimeterStep altimeterStep) {
+        RangefinderActivity rangefinderActivity = (RangefinderActivity) this.host;
+        ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).c.setImageResource(2131231739);
+        if (altimeterStep == AltimeterStep.GROUND) {
+            ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).g.setText(2131821444);
+        } else if (altimeterStep == AltimeterStep.BOTTOM) {
+            // The prompt for each step depends on the current altimeter mode.
+            if (Altimeter.getInstance().getAltimeterType() == AltimeterType.NOT_IN_GROUND) {
+                ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).g.setText(2131821445);
+            } else {
+                ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).g.setText(2131821442);
+            }
+        } else if (altimeterStep == AltimeterStep.TOP) {
+            if (Altimeter.getInstance().getAltimeterType() == AltimeterType.NOT_IN_GROUND) {
+                ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).g.setText(2131821446);
+            } else {
+                ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).g.setText(2131821443);
+            }
+            ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).c.setImageResource(2131231741);
+        }
+    }
+
+    public void onMeasureResult(AltimeterRet altimeterRet) {
+        // The result is passed through a static field, which MeasureResultActivity reads when it
+        // loads its data.
+        MeasureResultActivity.ret = altimeterRet;
+        ((RangefinderActivity) this.host).startActivity(MeasureResultActivity.class);
+    }
+
+    public void onResult(boolean z, String str, Object obj) {
+        switch (this.mode) {
+            case 0:
+                GoldRecycleActivity goldRecycleActivity = (GoldRecycleActivity) this.host;
+                StkGoldRecyclePriceList stkGoldRecyclePriceList = (StkGoldRecyclePriceList) obj;
+                if (z) {
+                    // A success with a null or empty list leaves the dialog open. Only a non-empty
+                    // list or a failure dismisses it.
+                    if (stkGoldRecyclePriceList != null && stkGoldRecyclePriceList.list.size() > 0) {
+                        // Items are appended, so repeated calls add to the same list.
+                        goldRecycleActivity.recycleList.addAll(stkGoldRecyclePriceList.list);
+                        goldRecycleActivity.dismissDialog();
+                    }
+                } else {
+                    goldRecycleActivity.dismissDialog();
+                    V_2.a(2131820852);
+                }
+                return;
+            default:
+                // Logs only the success flag and the message, not the returned list.
+                Log.d("API_DEBUG", "请求结果 - success: " + z + ", msg: " + str);
+                GoldShopPriceActivity goldShopPriceActivity = (GoldShopPriceActivity) this.host;
+                StkGoldShopPriceList stkGoldShopPriceList = (StkGoldShopPriceList) obj;
+                if (z) {
+                    if (stkGoldShopPriceList != null && stkGoldShopPriceList.list.size() > 0) {
+                        goldShopPriceActivity.shopList.addAll(stkGoldShopPriceList.list);
+                        goldShopPriceActivity.dismissDialog();
+                    }
+                } else {
+                    goldShopPriceActivity.dismissDialog();
+                    V_2.a(2131820852);
+                }
+                return;
+        }
+    }
+}

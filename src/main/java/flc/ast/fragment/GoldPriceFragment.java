@@ -1,0 +1,255 @@
+package flc.ast.fragment;
+
+import app.listener.CallbackDispatcher;
+import app.listener.GoldPriceResultCallback;
+import app.listener.GoldPriceRunnable;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.V_2;
+
+import flc.ast.R;
+import flc.ast.activity.GoldRecycleActivity;
+import flc.ast.activity.GoldShopPriceActivity;
+import flc.ast.adapter.GoldShopAdapter;
+import flc.ast.adapter.RecycleGoldAdapter;
+import flc.ast.databinding.FragmentGoldPriceBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkGoldPrice;
+import stark.common.bean.StkGoldRecyclePrice;
+import stark.common.bean.StkGoldShopPrice;
+
+/**
+ * Loads five price feeds in parallel and updates the screen once, after all of them have answered
+ * or the wait has been interrupted.
+ */
+public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBinding> {
+    private StkGoldPrice inGoldPrice;
+    private StkGoldPrice outGoldPrice;
+    private StkGoldPrice silverPrice;
+    private List<StkGoldRecyclePrice> recycleList = new ArrayList();
+    private List<StkGoldShopPrice> shopList = new ArrayList();
+    /**
+     * Opens when its count reaches zero. The count of 5 matches the five requests started in
+     * refreshData, and every refresh replaces this latch with a new one.
+     */
+    private CountDownLatch allDataLatch = new CountDownLatch(5);
+    private boolean isAllDataReady = false;
+    private boolean isLoadingShown = false;
+    private boolean hasNetworkError = false;
+
+
+    private void getGoldPriceShop() {
+        StkResApi.getLastestGoldShopPriceList(this, new GoldPriceResultCallback(this, 4));
+    }
+
+    private void getGoldRecycleData() {
+        StkResApi.getLastestGoldTypeRecyclePriceList(this, new GoldPriceResultCallback(this, 3));
+    }
+
+    private void getInGoldPrice() {
+        StkResApi.getLastestGoldPriceByTypeId(this, 2, new GoldPriceResultCallback(this, 1));
+    }
+
+    private void getOutGoldPrice() {
+        StkResApi.getLastestGoldPriceByTypeId(this, 1, new GoldPriceResultCallback(this, 2));
+    }
+
+    private void getSilverPrice() {
+        StkResApi.getLastestGoldPriceByTypeId(this, 3, new GoldPriceResultCallback(this, 0));
+    }
+
+    /**
+     * Runs on the main thread after the latch opens. A single failed request leads to the retry
+     * path instead of a partial update, so updateAllUI runs only when all five requests succeed.
+     */
+    public static void onAllDataReady(GoldPriceFragment fragment) {
+        fragment.isAllDataReady = true;
+        fragment.dismissDialog();
+        ((FragmentGoldPriceBinding) fragment.mDataBinding).e.setRefreshing(false);
+        if (fragment.hasNetworkError) {
+            V_2.a(2131820852);
+            fragment.showRetryUI();
+        } else {
+            fragment.updateAllUI();
+        }
+    }
+
+    /**
+     * Used when the wait is interrupted. The collected results are not shown.
+     */
+    public static void onDataError(GoldPriceFragment fragment) {
+        fragment.dismissDialog();
+        ((FragmentGoldPriceBinding) fragment.mDataBinding).e.setRefreshing(false);
+        V_2.a(2131820852);
+        fragment.showRetryUI();
+    }
+
+    /**
+     * Blocks until the latch opens, so it must never run on the main thread; refreshData starts it
+     * on a new thread. The fragment must still be attached when the wait ends, because
+     * requireActivity throws otherwise.
+     */
+    public static void awaitAllData(GoldPriceFragment fragment) {
+        try {
+            fragment.allDataLatch.await();
+            fragment.requireActivity().runOnUiThread(new GoldPriceRunnable(fragment, 0));
+        } catch (InterruptedException unused) {
+            fragment.requireActivity().runOnUiThread(new GoldPriceRunnable(fragment, 1));
+        }
+    }
+
+    /**
+     * The static accessors below let the listener and runnable classes write this fragment's
+     * private state.
+     */
+    public static void markNetworkError(GoldPriceFragment fragment) {
+        fragment.hasNetworkError = true;
+    }
+
+    public static void setInGoldPrice(GoldPriceFragment fragment, StkGoldPrice price) {
+        fragment.inGoldPrice = price;
+    }
+
+    public static void setOutGoldPrice(GoldPriceFragment fragment, StkGoldPrice price) {
+        fragment.outGoldPrice = price;
+    }
+
+    public static void setRecycleList(GoldPriceFragment fragment, List list) {
+        fragment.recycleList = list;
+    }
+
+    public static void setShopList(GoldPriceFragment fragment, List list) {
+        fragment.shopList = list;
+    }
+
+    public static void setSilverPrice(GoldPriceFragment fragment, StkGoldPrice price) {
+        fragment.silverPrice = price;
+    }
+
+    /**
+     * The latch and flags are reset before any request starts. That way every result counts toward
+     * this round's latch, and an error from the previous round does not carry over.
+     */
+    private void refreshData() {
+        // The delayed runnable is posted only when e is not already refreshing.
+        if (!((FragmentGoldPriceBinding) this.mDataBinding).e.isRefreshing()) {
+            new Handler().postDelayed(new GoldPriceRunnable(this, 2), 200L);
+        }
+        this.allDataLatch = new CountDownLatch(5);
+        this.hasNetworkError = false;
+        this.isAllDataReady = false;
+        getInGoldPrice();
+        getOutGoldPrice();
+        getSilverPrice();
+        getGoldRecycleData();
+        getGoldPriceShop();
+        // 后台线程等待5个请求全部返回，再回到主线程刷新界面
+        new Thread(new GoldPriceRunnable(this, 3)).start();
+    }
+
+    public static void triggerRefresh(GoldPriceFragment fragment) {
+        fragment.refreshData();
+    }
+
+    /**
+     * Shows the loading dialog at most once. It is not shown at all if the data arrived first.
+     */
+    public static void showLoadingIfPending(GoldPriceFragment fragment) {
+        if (!fragment.isAllDataReady && !fragment.isLoadingShown) {
+            fragment.showDialog(fragment.getString(2131821213));
+            fragment.isLoadingShown = true;
+        }
+    }
+
+    /**
+     * Returns the current latch. refreshData replaces it, so read it each time instead of keeping
+     * a reference.
+     */
+    public static CountDownLatch getAllDataLatch(GoldPriceFragment fragment) {
+        return fragment.allDataLatch;
+    }
+
+    private void showRetryUI() {
+        V_2.b(getString(2131820852));
+    }
+
+    /**
+     * Each source is applied only if it arrived, so a missing value leaves the view's previous
+     * text. The first recycle entry supplies the price shown in n and o.
+     */
+    private void updateAllUI() {
+        StkGoldPrice stkGoldPrice = this.outGoldPrice;
+        if (stkGoldPrice != null) {
+            ((FragmentGoldPriceBinding) this.mDataBinding).j.setText(stkGoldPrice.lastest_price + "");
+            ((FragmentGoldPriceBinding) this.mDataBinding).k.setText(this.outGoldPrice.price_unit);
+        }
+        StkGoldPrice stkGoldPrice2 = this.inGoldPrice;
+        if (stkGoldPrice2 != null) {
+            ((FragmentGoldPriceBinding) this.mDataBinding).g.setText(stkGoldPrice2.lastest_price + "");
+            ((FragmentGoldPriceBinding) this.mDataBinding).h.setText(this.inGoldPrice.price_unit);
+            ((FragmentGoldPriceBinding) this.mDataBinding).l.setText(getString(2131821391) + this.inGoldPrice.price_change_percent);
+        }
+        StkGoldPrice stkGoldPrice3 = this.silverPrice;
+        if (stkGoldPrice3 != null) {
+            ((FragmentGoldPriceBinding) this.mDataBinding).i.setText(stkGoldPrice3.highest_price + "");
+            ((FragmentGoldPriceBinding) this.mDataBinding).f.setText(this.silverPrice.close_price_yesterday + "");
+        }
+        List<StkGoldRecyclePrice> list = this.recycleList;
+        if (list != null && !list.isEmpty()) {
+            ((FragmentGoldPriceBinding) this.mDataBinding).c.setAdapter(new RecycleGoldAdapter(getContext(), this.recycleList, false));
+            ((FragmentGoldPriceBinding) this.mDataBinding).n.setText(this.recycleList.get(0).price + "");
+            ((FragmentGoldPriceBinding) this.mDataBinding).o.setText(this.recycleList.get(0).price_unit);
+        }
+        List<StkGoldShopPrice> list2 = this.shopList;
+        // A null or empty shop list keeps the adapter already set on d.
+        if (list2 == null || list2.isEmpty()) {
+            return;
+        }
+        ((FragmentGoldPriceBinding) this.mDataBinding).d.setAdapter(new GoldShopAdapter(getContext(), this.shopList, false));
+    }
+
+    @Override
+    public void initData() {
+        // Starts the first load of all five feeds.
+        refreshData();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentGoldPriceBinding) this.mDataBinding).a);
+        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentGoldPriceBinding) this.mDataBinding).b);
+        ((FragmentGoldPriceBinding) this.mDataBinding).e.setOnRefreshListener(new CallbackDispatcher(this, 0));
+        ((FragmentGoldPriceBinding) this.mDataBinding).e.setColorSchemeResources(2131099688);
+        ((FragmentGoldPriceBinding) this.mDataBinding).c.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((FragmentGoldPriceBinding) this.mDataBinding).d.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((FragmentGoldPriceBinding) this.mDataBinding).m.setOnClickListener(this);
+        ((FragmentGoldPriceBinding) this.mDataBinding).p.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        super.onClickCallback(view);
+        int id = view.getId();
+        if (id == R.id.clGoldShop) {
+            startActivity(GoldShopPriceActivity.class);
+        } else if (id == R.id.clRecycleGold) {
+            startActivity(GoldRecycleActivity.class);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_gold_price;
+    }
+}
