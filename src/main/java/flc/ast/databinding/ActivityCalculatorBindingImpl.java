@@ -89,4 +89,15 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
         // match the superclass constructor exactly.
         super(dataBindingComponent, view, textView0, textView1, textView2, textView4, textView6, textView8, textView, textView3, imageView0, imageView1, imageView2, imageView3, imageView4, textView5, textView7, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19);
     }
+
+    /** Builds the binding from an inflated layout: each view is found by its id in sViewsWithIds. */
+    public ActivityCalculatorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+    }
+
+    private ActivityCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[25], (TextView) bindings[24], (TextView) bindings[20], (TextView) bindings[12], (TextView) bindings[11], (ImageView) bindings[1], (ImageView) bindings[8], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (TextView) bindings[10], (TextView) bindings[26], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[4], (TextView) bindings[27]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -74,4 +74,15 @@ public class ActivityClockBindingImpl extends ActivityClockBinding {
         // The three FlipLayout arguments are positional and must stay in the superclass's order.
         super(dataBindingComponent, view, flipLayout, flipLayout2, flipLayout3, imageView, linearLayout, textView, textView2);
     }
+
+    /** Builds the binding from an inflated layout: each view is found by its id in sViewsWithIds. */
+    public ActivityClockBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private ActivityClockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (FlipLayout) bindings[6], (FlipLayout) bindings[10], (FlipLayout) bindings[14], (ImageView) bindings[2], (LinearLayout) bindings[5], (TextView) bindings[3], (TextView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -60,4 +60,15 @@ public class ActivityCompassBindingImpl extends ActivityCompassBinding {
     public ActivityCompassBindingImpl(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
         super(dataBindingComponent, view, imageView, imageView2, textView, textView2);
     }
+
+    /** Builds the binding from an inflated layout: each view is found by its id in sViewsWithIds. */
+    public ActivityCompassBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityCompassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

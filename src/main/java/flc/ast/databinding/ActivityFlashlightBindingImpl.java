@@ -58,4 +58,15 @@ public class ActivityFlashlightBindingImpl extends ActivityFlashlightBinding {
     public ActivityFlashlightBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView, ImageView imageView2, LinearLayout linearLayout) {
         super(bindingComponent, root, imageView, imageView2, linearLayout);
     }
+
+    /** Builds the binding from an inflated layout: each view is found by its id in sViewsWithIds. */
+    public ActivityFlashlightBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityFlashlightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[4], (LinearLayout) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -59,4 +59,15 @@ public class ActivityGoldRecycleBindingImpl extends ActivityGoldRecycleBinding {
     public ActivityGoldRecycleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView, RecyclerView recyclerView) {
         super(bindingComponent, root, imageView, recyclerView);
     }
+
+    /** Builds the binding from an inflated layout: each view is found by its id in sViewsWithIds. */
+    public ActivityGoldRecycleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityGoldRecycleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (RecyclerView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

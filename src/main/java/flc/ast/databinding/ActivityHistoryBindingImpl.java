@@ -60,4 +60,15 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
     public ActivityHistoryBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, imageView, imageView2, linearLayout, recyclerView);
     }
+
+    /** Builds the binding from an inflated layout: each view is found by its id in sViewsWithIds. */
+    public ActivityHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[5], (RecyclerView) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

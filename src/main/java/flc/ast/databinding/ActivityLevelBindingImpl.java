@@ -65,4 +65,15 @@ public class ActivityLevelBindingImpl extends ActivityLevelBinding {
         // superclass constructor.
         super(bindingComponent, root, cameraView, imageView, imageView2, imageView3, textView, textView2);
     }
+
+    /** Builds the binding from an inflated layout: each view is found by its id in sViewsWithIds. */
+    public ActivityLevelBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ActivityLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CameraView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[7], (TextView) bindings[6], (TextView) bindings[5]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

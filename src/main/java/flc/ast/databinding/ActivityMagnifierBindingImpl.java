@@ -74,4 +74,14 @@ public class ActivityMagnifierBindingImpl extends ActivityMagnifierBinding {
         }
     }
 
+    /** Builds the binding from an inflated layout: each view is found by its id in idToIndexMap. */
+    public ActivityMagnifierBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, idToIndexMap));
+    }
+
+    private ActivityMagnifierBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CameraView) bindings[1], (ImageView) bindings[2], (SeekBar) bindings[4]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

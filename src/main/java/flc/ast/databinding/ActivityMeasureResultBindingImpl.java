@@ -76,4 +76,14 @@ public class ActivityMeasureResultBindingImpl extends ActivityMeasureResultBindi
         }
     }
 
+    /** Builds the binding from an inflated layout: each view is found by its id in idToIndexMap. */
+    public ActivityMeasureResultBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, idToIndexMap));
+    }
+
+    private ActivityMeasureResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[7], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

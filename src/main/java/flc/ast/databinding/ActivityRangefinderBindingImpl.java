@@ -83,4 +83,14 @@ public class ActivityRangefinderBindingImpl extends ActivityRangefinderBinding {
         }
     }
 
+    /** Builds the binding from an inflated layout: each view is found by its id in idToIndexMap. */
+    public ActivityRangefinderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, idToIndexMap));
+    }
+
+    private ActivityRangefinderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CameraView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[10], (ImageView) bindings[7], (StkLinearLayout) bindings[3], (StkLinearLayout) bindings[5], (TextView) bindings[9]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

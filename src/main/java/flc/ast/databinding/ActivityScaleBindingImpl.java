@@ -83,4 +83,14 @@ public class ActivityScaleBindingImpl extends ActivityScaleBinding {
         }
     }
 
+    /** Builds the binding from an inflated layout: each view is found by its id in idToIndexMap. */
+    public ActivityScaleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, idToIndexMap));
+    }
+
+    private ActivityScaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AngleView) bindings[4], (Button) bindings[5], (CameraView) bindings[1], (ImageView) bindings[8], (RelativeLayout) bindings[3], (RelativeLayout) bindings[2], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[6]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

@@ -88,4 +88,14 @@ public class FragmentExchangeBindingImpl extends FragmentExchangeBinding {
         }
     }
 
+    /** Builds the binding from an inflated layout: each view is found by its id in idToIndexMap. */
+    public FragmentExchangeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, idToIndexMap));
+    }
+
+    private FragmentExchangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (EditText) bindings[4], (StkEvent1Container) bindings[1], (StkEvent5Container) bindings[9], (RoundImageView) bindings[2], (ImageView) bindings[6], (RecyclerView) bindings[7], (RecyclerView) bindings[8], (TextView) bindings[5], (TextView) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }

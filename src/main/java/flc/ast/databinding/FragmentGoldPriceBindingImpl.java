@@ -101,4 +101,14 @@ public class FragmentGoldPriceBindingImpl extends FragmentGoldPriceBinding {
         }
     }
 
+    /** Builds the binding from an inflated layout: each view is found by its id in idToIndexMap. */
+    public FragmentGoldPriceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, idToIndexMap));
+    }
+
+    private FragmentGoldPriceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent1Container) bindings[1], (StkEvent5Container) bindings[23], (RecyclerView) bindings[19], (RecyclerView) bindings[22], (SwipeRefreshLayout) bindings[2], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[17], (TextView) bindings[20], (TextView) bindings[16], (TextView) bindings[15], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[7]);
+        setRootTag(root);
+        invalidateAll();
+    }
 }
