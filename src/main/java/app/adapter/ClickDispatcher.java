@@ -8,11 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.jzvd.JzvdStd;
 
 import com.blankj.utilcode.util.s_2;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.contrarywind.view.WheelView;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
@@ -21,6 +24,8 @@ import com.lxj.easyadapter.ViewHolder;
 import flc.ast.view.CurrencyPickerDialog;
 
 import source.VideoSource;
+
+import java.lang.reflect.Method;
 
 import stark.common.basic.base.BaseTabFragmentHomeActivity;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -84,11 +89,33 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 3: {
-                BaseBinderAdapter.f((BaseViewHolder) host, (BaseBinderAdapter) payload, v);
+                // The row's click goes to the binder of its view type, with the row's data.
+                BaseViewHolder holder = (BaseViewHolder) host;
+                BaseBinderAdapter adapter = (BaseBinderAdapter) payload;
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    break;
+                }
+                int position = holder.getAdapterPosition() - adapter.getHeaderLayoutCount();
+                adapter.getItemBinder(holder.getItemViewType()).onClick(holder, v, adapter.getData().get(position), position);
                 break;
             }
             case 4: {
-                BaseProviderMultiAdapter.e((BaseViewHolder) host, (BaseProviderMultiAdapter) payload, v);
+                // The row's click goes to the provider of its view type, with the row's data. The
+                // adapter's provider lookup is protected, so it is reached by reflection.
+                BaseViewHolder holder = (BaseViewHolder) host;
+                BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) payload;
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    break;
+                }
+                int position = holder.getAdapterPosition() - adapter.getHeaderLayoutCount();
+                try {
+                    Method getItemProvider = BaseProviderMultiAdapter.class.getDeclaredMethod("getItemProvider", int.class);
+                    getItemProvider.setAccessible(true);
+                    BaseItemProvider provider = (BaseItemProvider) getItemProvider.invoke(adapter, holder.getItemViewType());
+                    provider.onClick(holder, v, adapter.getData().get(position), position);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             }
             case 5: {

@@ -67,7 +67,7 @@ public final class DispatchRunnable implements Runnable {
             case 4: {
                 ResourcesCompat.FontCallback owner = (ResourcesCompat.FontCallback) host;
                 Typeface typeface = (Typeface) payload;
-                ResourcesCompat.FontCallback.a(owner, typeface);
+                owner.onFontRetrieved(typeface);
                 break;
             }
             case 5: {

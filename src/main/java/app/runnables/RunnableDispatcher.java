@@ -54,7 +54,7 @@ public final class RunnableDispatcher implements Runnable {
                 ((CameraStateRegistry.OnOpenAvailableListener) target).onOpenAvailable();
                 return;
             case 4:
-                DeferrableSurfaces.d((holders.ActivityCallbackHolder) target);
+                DeferrableSurfaces.d((holder.ActivityCallbackHolder) target);
                 return;
             case 5:
                 Carousel.a((Carousel) target);
@@ -121,7 +121,7 @@ public final class RunnableDispatcher implements Runnable {
             // Kind 14 and any unlisted value end up here, so target must then be a
             // BaseLoadMoreModule.
             default:
-                BaseLoadMoreModule.a((BaseLoadMoreModule) target);
+                ((BaseLoadMoreModule) target).loadMoreToLoading();
                 return;
         }
     }

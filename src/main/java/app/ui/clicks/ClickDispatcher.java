@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.blankj.utilcode.util.s_2;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.calculator.ci.CiDetailActivity;
 import com.stark.calculator.mortgage.CommercialFragment;
@@ -111,7 +112,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GroupFragment.onViewClick((GroupFragment) this.target, view);
                 return;
             case 17:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) this.target, view);
+                // The load-more row retries after a failure, loads the next page after a completed one,
+                // and past the end only when end clicks are enabled.
+                BaseLoadMoreModule module = (BaseLoadMoreModule) this.target;
+                LoadMoreStatus status = module.getLoadMoreStatus();
+                if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete
+                        || (status == LoadMoreStatus.End && module.getEnableLoadMoreEndClick())) {
+                    module.loadMoreToLoading();
+                }
                 return;
             case 18:
                 BaseTaxOtherFragment.onViewClick((BaseTaxOtherFragment) this.target, view);
