@@ -4,8 +4,11 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
+
+import app.ui.clicks.ClickDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -34,10 +37,7 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> implements S
 
     @Override
     public void initView() {
-        ((ActivityCompassBinding) this.mDataBinding).backView.setOnClickListener(view -> {
-            //返回
-            onBackPressed();
-        });
+        ((ActivityCompassBinding) this.mDataBinding).backView.setOnClickListener(new ClickDispatcher(this, 4));
 
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         Sensor magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
@@ -90,17 +90,17 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> implements S
         if ((degree >= 170 && degree <= 180) || (degree >= -180 && degree < -170)) {
             ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.s_direction);
         } else if (degree >= 80 && degree <= 100) {
-            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.w_direction);
-        } else if (degree >= 100 && degree < 170) {
-            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.ws_direction);
-        } else if (degree >= 10 && degree < 80) {
-            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.wn_direction);
-        } else if (degree >= -100 && degree < -80) {
             ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.e_direction);
-        } else if (degree >= -170 && degree < -100) {
+        } else if (degree >= 100 && degree < 170) {
             ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.es_direction);
-        } else if (degree >= -80 && degree < -10) {
+        } else if (degree >= 10 && degree < 80) {
             ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.en_direction);
+        } else if (degree >= -100 && degree < -80) {
+            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.w_direction);
+        } else if (degree >= -170 && degree < -100) {
+            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.ws_direction);
+        } else if (degree >= -80 && degree < -10) {
+            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.wn_direction);
         } else if (degree >= -10 && degree < 10) {
             ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.n_direction);
         }
@@ -121,4 +121,8 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> implements S
         }
     }
 
+    public static void onBackClick(CompassActivity activity, View view) {
+        //返回
+        activity.onBackPressed();
+    }
 }

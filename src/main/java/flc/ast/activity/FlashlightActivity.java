@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import app.ui.clicks.ClickDispatcher;
+
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityFlashlightBinding;
@@ -28,10 +30,7 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
 
     @Override
     public void initView() {
-        ((ActivityFlashlightBinding) this.mDataBinding).firstImage.setOnClickListener(view -> {
-            //返回
-            onBackPressed();
-        });
+        ((ActivityFlashlightBinding) this.mDataBinding).firstImage.setOnClickListener(new ClickDispatcher(this, 5));
 
         ((ActivityFlashlightBinding) this.mDataBinding).secondImage.setOnClickListener(this);
     }
@@ -62,4 +61,8 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
         }
     }
 
+    public static void onBackClick(FlashlightActivity activity, View view) {
+        //返回
+        activity.onBackPressed();
+    }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.w_2;
 
+import app.ui.clicks.ClickDispatcher;
+
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityLevelBinding;
@@ -28,7 +30,7 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
     /**
      * Created once so the same instance can be unregistered.
      */
-    private SensorEventListener mSensorEventListener = new SensorListener(this, 0);
+    private SensorEventListener mSensorEventListener = new LevelSensorListener(this, 0);
 
     @Override
     public int onCreate() {
@@ -47,10 +49,7 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
 
     @Override
     public void initView() {
-        ((ActivityLevelBinding) this.mDataBinding).backView.setOnClickListener(view -> {
-            //返回
-            onBackPressed();
-        });
+        ((ActivityLevelBinding) this.mDataBinding).backView.setOnClickListener(new ClickDispatcher(this, 8));
 
         ((ActivityLevelBinding) this.mDataBinding).permissionButton.setOnClickListener(this);
 
@@ -94,6 +93,34 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
                 .request();
     }
 
+    public static void setToDegrees(LevelActivity activity, float toDegrees) {
+        activity.mToDegrees = toDegrees;
+    }
+
+    public static float getToDegrees(LevelActivity activity) {
+        return activity.mToDegrees;
+    }
+
+    public static void setFromDegrees(LevelActivity activity, float fromDegrees) {
+        activity.mFromDegrees = fromDegrees;
+    }
+
+    public static float getFromDegrees(LevelActivity activity) {
+        return activity.mFromDegrees;
+    }
+
+    public static int getOffset(LevelActivity activity) {
+        return activity.mOffset;
+    }
+
+    public static void invokeSetDegreesText(LevelActivity activity, int degrees) {
+        activity.setDegreesText(degrees);
+    }
+
+    public static void invokeInitCamera(LevelActivity activity) {
+        activity.initCamera();
+    }
+
     private void setDegreesText(int degrees) {
         // With integer degrees and strict bounds, only mOffset - 1 to mOffset + 1 counts as level.
         // With mOffset 0 that is -1..1.
@@ -106,4 +133,8 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
         }
     }
 
+    public static void onBackClick(LevelActivity activity, View view) {
+        //返回
+        activity.onBackPressed();
+    }
 }

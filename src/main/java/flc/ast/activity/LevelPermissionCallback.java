@@ -18,7 +18,7 @@ public final class LevelPermissionCallback extends StkPermissionHelper.ACallback
      */
     public final void onGranted() {
         LevelActivity levelActivity = this.activity;
-        ((ActivityLevelBinding) levelActivity.mDataBinding).e.setVisibility(View.GONE);
+        ((ActivityLevelBinding) levelActivity.mDataBinding).permissionButton.setVisibility(View.GONE);
         LevelActivity.invokeInitCamera(levelActivity);
     }
 }

@@ -1,6 +1,9 @@
 package flc.ast.activity;
 
 import android.Manifest;
+import android.view.View;
+
+import app.ui.clicks.ClickDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -30,10 +33,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
 
     @Override
     public void initView() {
-        ((ActivityMagnifierBinding) this.mDataBinding).backView.setOnClickListener(view -> {
-            //返回
-            onBackPressed();
-        });
+        ((ActivityMagnifierBinding) this.mDataBinding).backView.setOnClickListener(new ClickDispatcher(this, 9));
     }
 
     private void getPermission() {
@@ -43,9 +43,17 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
                 .request();
     }
 
+    public static void invokeInitCameraView(MagnifierActivity activity) {
+        activity.initCameraView();
+    }
+
     private void initCameraView() {
         ((ActivityMagnifierBinding) this.mDataBinding).cameraView.setLifecycleOwner(this);
         ((ActivityMagnifierBinding) this.mDataBinding).cameraView.setRequestPermissions(false);
     }
 
+    public static void onBackClick(MagnifierActivity activity, View view) {
+        //返回
+        activity.onBackPressed();
+    }
 }

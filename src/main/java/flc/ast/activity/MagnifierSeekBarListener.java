@@ -16,7 +16,7 @@ public final class MagnifierSeekBarListener implements SeekBar.OnSeekBarChangeLi
      * seek bar's maximum.
      */
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        ((ActivityMagnifierBinding) this.activity.mDataBinding).a.setZoom(((float) i) / 100.0f);
+        ((ActivityMagnifierBinding) this.activity.mDataBinding).cameraView.setZoom(((float) i) / 100.0f);
     }
 
     public final void onStartTrackingTouch(SeekBar seekBar) {
