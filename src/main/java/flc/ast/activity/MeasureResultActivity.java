@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import app.ui.clicks.ClickDispatcher;
+
 import com.stark.camera.kit.height.AltimeterRet;
 
 import flc.ast.BaseAc;
@@ -27,7 +29,7 @@ public class MeasureResultActivity extends BaseAc<ActivityMeasureResultBinding> 
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(v -> onBackPressedClick(v));
+        mDataBinding.b.setOnClickListener(new ClickDispatcher(this, 10));
 
         mDataBinding.a.setOnClickListener(new NavClickListener(this, 1));
     }
@@ -45,7 +47,7 @@ public class MeasureResultActivity extends BaseAc<ActivityMeasureResultBinding> 
         mDataBinding.f.setText(String.format("%.2f", ret.destHeight / 100.0f) + "m");
     }
 
-    private void onBackPressedClick(View v) {
-        onBackPressed();
+    public static void onBackClick(MeasureResultActivity activity, View v) {
+        activity.onBackPressed();
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
+import app.ui.clicks.ClickDispatcher;
+
 import com.stark.camera.kit.height.Altimeter;
 import com.stark.camera.kit.height.AltimeterType;
 
@@ -36,7 +38,7 @@ public class RangefinderActivity extends BaseAc<ActivityRangefinderBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(v -> onBackPressedClick(v));
+        mDataBinding.b.setOnClickListener(new ClickDispatcher(this, 12));
 
         mDataBinding.e.setOnClickListener(this);
         mDataBinding.f.setOnClickListener(this);
@@ -94,11 +96,11 @@ public class RangefinderActivity extends BaseAc<ActivityRangefinderBinding> {
         activity.initMeasure();
     }
 
-    private void onBackPressedClick(View v) {
-        onBackPressed();
+    public static void onBackClick(RangefinderActivity activity, View v) {
+        activity.onBackPressed();
     }
 
-    private static void dismissDialog(Dialog dialog, View v) {
+    public static void onDismissClick(Dialog dialog, View v) {
         dialog.dismiss();
     }
 
@@ -145,7 +147,7 @@ public class RangefinderActivity extends BaseAc<ActivityRangefinderBinding> {
         }
 
         Button btnConfirm = dialog.findViewById(R.id.btnConfirm);
-        btnConfirm.setOnClickListener(v -> dismissDialog(dialog, v));
+        btnConfirm.setOnClickListener(new ClickDispatcher(dialog, 11));
 
         dialog.show();
     }
