@@ -44,10 +44,7 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
     @Override
     public void initData() {
         ((ActivityClockBinding) this.mDataBinding).dateView.setText(P_2.a(getString(R.string.format_date)).format(new Date()));
-        ((ActivityClockBinding) this.mDataBinding).actionButton.setOnClickListener(view -> {
-            //返回
-            onBackPressed();
-        });
+        ((ActivityClockBinding) this.mDataBinding).actionButton.setOnClickListener(new NavClickListener(this, 0));
     }
 
     @Override
@@ -166,6 +163,14 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
         super.onStop();
         // No ticks run while the screen is not visible.
         this.mHandler.removeCallbacks(this.mUpdateTask);
+    }
+
+    public static Handler getHandler(ClockActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static Runnable getUpdateTask(ClockActivity activity) {
+        return activity.mUpdateTask;
     }
 
     public void start() {
