@@ -1,6 +1,10 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.clicks.ClickDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -36,19 +40,20 @@ public class GoldRecycleActivity extends BaseAc<ActivityGoldRecycleBinding> {
     private void getGoldShopData() {
         // The loading dialog is shown before the request. The result goes to ActivityCallback.
         showDialog(getString(R.string.loading));
-        StkResApi.getLastestGoldTypeRecyclePriceList(this, new ActivityCallback(this, 0));
+        StkResApi.getLastestGoldTypeRecyclePriceList(this, new RangefinderCallback(this, 0));
     }
 
     @Override
     public void initView() {
-        ((ActivityGoldRecycleBinding) this.mDataBinding).imageView.setOnClickListener(view -> {
-            //返回
-            onBackPressed();
-        });
+        ((ActivityGoldRecycleBinding) this.mDataBinding).imageView.setOnClickListener(new ClickDispatcher(this, 6));
 
         ((ActivityGoldRecycleBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityGoldRecycleBinding) this.mDataBinding).recyclerView.setAdapter(new RecycleGoldAdapter(this, recycleList, true));
 
     }
 
+    public static void onBackClick(GoldRecycleActivity activity, View view) {
+        //返回
+        activity.onBackPressed();
+    }
 }

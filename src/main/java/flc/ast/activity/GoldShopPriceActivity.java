@@ -1,6 +1,10 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.clicks.ClickDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -36,18 +40,19 @@ public class GoldShopPriceActivity extends BaseAc<ActivityGoldShopPriceBinding> 
     private void getGoldShopData() {
         // The loading dialog is shown before the request. The result goes to ActivityCallback.
         showDialog(getString(R.string.loading));
-        StkResApi.getLastestGoldShopPriceList(this, new ActivityCallback(this, 1));
+        StkResApi.getLastestGoldShopPriceList(this, new RangefinderCallback(this, 1));
     }
 
     @Override
     public void initView() {
-        ((ActivityGoldShopPriceBinding) this.mDataBinding).imageView.setOnClickListener(view -> {
-            //返回
-            onBackPressed();
-        });
+        ((ActivityGoldShopPriceBinding) this.mDataBinding).imageView.setOnClickListener(new ClickDispatcher(this, 7));
 
         ((ActivityGoldShopPriceBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityGoldShopPriceBinding) this.mDataBinding).recyclerView.setAdapter(new GoldShopAdapter(this, shopList, true));
     }
 
+    public static void onBackClick(GoldShopPriceActivity activity, View view) {
+        //返回
+        activity.onBackPressed();
+    }
 }

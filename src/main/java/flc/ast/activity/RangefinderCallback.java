@@ -72,6 +72,7 @@ public final class RangefinderCallback implements ResultCallback, HistoryListene
                     if (stkGoldRecyclePriceList != null && stkGoldRecyclePriceList.list.size() > 0) {
                         // Items are appended, so repeated calls add to the same list.
                         goldRecycleActivity.recycleList.addAll(stkGoldRecyclePriceList.list);
+                        goldRecycleActivity.mDataBinding.recyclerView.getAdapter().notifyDataSetChanged();
                         goldRecycleActivity.dismissDialog();
                     }
                 } else {
@@ -87,6 +88,7 @@ public final class RangefinderCallback implements ResultCallback, HistoryListene
                 if (z) {
                     if (stkGoldShopPriceList != null && stkGoldShopPriceList.list.size() > 0) {
                         goldShopPriceActivity.shopList.addAll(stkGoldShopPriceList.list);
+                        goldShopPriceActivity.mDataBinding.recyclerView.getAdapter().notifyDataSetChanged();
                         goldShopPriceActivity.dismissDialog();
                     }
                 } else {
