@@ -4,6 +4,7 @@ import holder.CurrencyItemProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -13,7 +14,7 @@ import stark.common.bean.StkExchangeRateBean;
  * 常用货币适配器.
  */
 public class CommonCurrencyAdapter extends StkProviderMultiAdapter<StkExchangeRateBean> {
-    public final HashMap cache = new HashMap();
+    public final HashMap amountMap = new HashMap();
 
     public CommonCurrencyAdapter() {
         this.addItemProvider(new StkSingleSpanProvider(30));
@@ -21,7 +22,7 @@ public class CommonCurrencyAdapter extends StkProviderMultiAdapter<StkExchangeRa
     }
 
     // Keeps only HKD, USD, CNY and EUR before showing the list.
-    public final void setCommonCurrencies(ArrayList<StkExchangeRateBean> list) {
+    public final void filterCurrencies(List<StkExchangeRateBean> list) {
         ArrayList arrayList = new ArrayList();
         for (StkExchangeRateBean stkExchangeRateBean : list) {
             if (stkExchangeRateBean.code.equals("HKD") || stkExchangeRateBean.code.equals("USD") || stkExchangeRateBean.code.equals("CNY") || stkExchangeRateBean.code.equals("EUR")) {

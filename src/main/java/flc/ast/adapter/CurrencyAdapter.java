@@ -19,7 +19,7 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
  * 货币适配器.
  */
 public class CurrencyAdapter extends StkProviderMultiAdapter {
-    public final HashMap cache = new HashMap();
+    public final HashMap amountMap = new HashMap();
 
     public CurrencyAdapter() {
         this.addItemProvider(new StkSingleSpanProvider(30));

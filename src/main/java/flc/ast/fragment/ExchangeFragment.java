@@ -160,7 +160,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
             }
         }
         List<StkExchangeRateBean> filteredCommonList = new ArrayList<>();
-        if (cnyRateBean != null) filteredCommonList.add(cnyRateBean);
+        if (cnyRateBean != null && cnyRateBean != currentBaseCurrency) filteredCommonList.add(cnyRateBean);
         if (usdRateBean != null) filteredCommonList.add(usdRateBean);
         if (hkdRateBean != null) filteredCommonList.add(hkdRateBean);
         if (eurRateBean != null) filteredCommonList.add(eurRateBean);
@@ -298,7 +298,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
     }
 
     // 供外部监听器类访问私有成员
-    public static void callApplyConvertedRates(ExchangeFragment fragment, HashMap<String, Double> map) {
+    public static void updateCurrencyRates(ExchangeFragment fragment, HashMap<String, Double> map) {
         fragment.applyConvertedRates(map);
     }
 
@@ -322,31 +322,31 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
         fragment.currentBaseCurrency = currentBaseCurrency;
     }
 
-    public static void callCalculate(ExchangeFragment fragment, double num) {
+    public static void runCalculate(ExchangeFragment fragment, double num) {
         fragment.calculate(num);
     }
 
-    public static double callGetInputAmount(ExchangeFragment fragment) {
+    public static double getInputValue(ExchangeFragment fragment) {
         return fragment.getInputAmount();
     }
 
-    public static void callInitCommonCurrencies(ExchangeFragment fragment, List<StkExchangeRateBean> list) {
+    public static void applyCommonCurrencies(ExchangeFragment fragment, List<StkExchangeRateBean> list) {
         fragment.initCommonCurrencies(list);
     }
 
-    public static void callLoadMoreData(ExchangeFragment fragment) {
+    public static void triggerLoadMore(ExchangeFragment fragment) {
         fragment.loadMoreData();
     }
 
-    public static void callSetupScrollListener(ExchangeFragment fragment) {
+    public static void triggerScrollSetup(ExchangeFragment fragment) {
         fragment.setupScrollListener();
     }
 
-    public static void callUpdateBaseCurrency(ExchangeFragment fragment, String currencyCode) {
+    public static void setSelectedCurrency(ExchangeFragment fragment, String currencyCode) {
         fragment.updateBaseCurrency(currencyCode);
     }
 
-    public static void callUpdateBaseCurrencyUI(ExchangeFragment fragment) {
+    public static void triggerBaseCurrencyUiUpdate(ExchangeFragment fragment) {
         fragment.updateBaseCurrencyUI();
     }
 }

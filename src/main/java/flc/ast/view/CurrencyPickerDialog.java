@@ -4,12 +4,14 @@ import app.support.SplashCallback;
 
 import app.listener.ExchangeRateCallback;
 
+import app.ui.clicks.ClickDispatcher;
 import app.ui.clicks.CurrencySelectListener;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -92,39 +94,10 @@ public class CurrencyPickerDialog extends Dialog {
         wheelView.setLineSpacingMultiplier(2.0f); // 设置行距
 
         // 确认按钮点击事件：回调选中结果
-        btnConfirm.setOnClickListener(view -> {
-            // With no listener or no currencies there is nothing to report, so the dialog only
-            // closes.
-            if (listener == null || allCurrencies.isEmpty()) {
-                dismiss();
-                return;
-            }
-            // 获取当前选中的货币索引
-            int selectedIndex = wheelView.getCurrentItem();
-            // 校验索引有效性
-            if (selectedIndex >= 0 && selectedIndex < allCurrencies.size()) {
-                StkExchangeRateBean selectedBean = allCurrencies.get(selectedIndex);
-                // 从“货币名称 (货币代码)”中取出括号内的货币代码
-                String selectedText = selectedBean.name + " (" + selectedBean.code + ")";
-                // Rebuilds the display text and takes the part between the brackets. For example,
-                // "Euro (EUR)" gives "EUR".
-                String code = selectedText.substring(selectedText.indexOf("(") + 1, selectedText.indexOf(")"));
-                // The listener must be an ExchangeRateCallback; any other type throws
-                // ClassCastException here.
-                ExchangeFragment fragment = ((ExchangeRateCallback) listener).fragment;
-                ExchangeFragment.setSelectedCurrency(fragment, code);
-                ExchangeFragment.updateConversion(fragment, ExchangeFragment.getInputValue(fragment));
-            }
-            dismiss();
-        });
+        btnConfirm.setOnClickListener(new app.adapter.ClickDispatcher(1, this, wheelView));
 
         // 取消按钮点击事件：关闭弹窗
-        btnCancel.setOnClickListener(view -> {
-            if (listener != null) {
-                ((ExchangeRateCallback) listener).fragment.dismissDialog();
-            }
-            dismiss();
-        });
+        btnCancel.setOnClickListener(new ClickDispatcher(this, 0));
 
         // 弹窗样式配置（底部弹出）
         Window window = getWindow();
@@ -138,6 +111,39 @@ public class CurrencyPickerDialog extends Dialog {
             params.height = (int) (getContext().getResources().getDisplayMetrics().heightPixels * 0.4);
             window.setAttributes(params);
         }
+    }
+
+    public static void onPickerClick(CurrencyPickerDialog dialog, WheelView wheelView, View view) {
+        // With no listener or no currencies there is nothing to report, so the dialog only
+        // closes.
+        if (dialog.listener == null || dialog.allCurrencies.isEmpty()) {
+            dialog.dismiss();
+            return;
+        }
+        // 获取当前选中的货币索引
+        int selectedIndex = wheelView.getCurrentItem();
+        // 校验索引有效性
+        if (selectedIndex >= 0 && selectedIndex < dialog.allCurrencies.size()) {
+            StkExchangeRateBean selectedBean = dialog.allCurrencies.get(selectedIndex);
+            // 从“货币名称 (货币代码)”中取出括号内的货币代码
+            String selectedText = selectedBean.name + " (" + selectedBean.code + ")";
+            // Rebuilds the display text and takes the part between the brackets. For example,
+            // "Euro (EUR)" gives "EUR".
+            String code = selectedText.substring(selectedText.indexOf("(") + 1, selectedText.indexOf(")"));
+            // The listener must be an ExchangeRateCallback; any other type throws
+            // ClassCastException here.
+            ExchangeFragment fragment = ((ExchangeRateCallback) dialog.listener).fragment;
+            ExchangeFragment.setSelectedCurrency(fragment, code);
+            ExchangeFragment.runCalculate(fragment, ExchangeFragment.getInputValue(fragment));
+        }
+        dialog.dismiss();
+    }
+
+    public static void onCancelClick(CurrencyPickerDialog dialog, View view) {
+        if (dialog.listener != null) {
+            ((ExchangeRateCallback) dialog.listener).fragment.dismissDialog();
+        }
+        dialog.dismiss();
     }
 
     /**
