@@ -39,15 +39,9 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
 
     @Override
     public void initView() {
-        ((ActivityHistoryBinding) this.mDataBinding).firstImage.setOnClickListener(view -> {
-            //返回
-            onBackPressed();
-        });
+        ((ActivityHistoryBinding) this.mDataBinding).firstImage.setOnClickListener(new HistoryClickListener(this, 0));
 
-        ((ActivityHistoryBinding) this.mDataBinding).secondImage.setOnClickListener(view -> {
-            //清空
-            showClearHistoryDialog();
-        });
+        ((ActivityHistoryBinding) this.mDataBinding).secondImage.setOnClickListener(new HistoryClickListener(this, 1));
 
         mAdapter = new HistoryAdapter();
         // The adapter reads this field. loadHistoryData replaces both the field and the adapter's
@@ -110,13 +104,35 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     private void showClearHistoryDialog() {
         DeleteHistoryDialog deleteHistoryDialog = new DeleteHistoryDialog(this);
         // The dialog's result is handled by ActivityCallback.
-        deleteHistoryDialog.setOnHistorySelectedListener(new ActivityCallback(this, 2));
+        deleteHistoryDialog.setOnHistorySelectedListener(new RangefinderCallback(this, 2));
         deleteHistoryDialog.show();
     }
 
     private void showHistoryView() {
         ((ActivityHistoryBinding) this.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
         ((ActivityHistoryBinding) this.mDataBinding).container.setVisibility(View.GONE);
+    }
+
+    public static List<ItemGroup> getHistoryList(HistoryActivity activity) {
+        return activity.mHistoryGroups;
+    }
+
+    public static HistoryAdapter getHistoryAdapter(HistoryActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static void onHistoryCleared(HistoryActivity activity) {
+        activity.showNoDataView();
+    }
+
+    public static void onBackClick(HistoryActivity activity, View view) {
+        //返回
+        activity.onBackPressed();
+    }
+
+    public static void onClearClick(HistoryActivity activity, View view) {
+        //清空
+        activity.showClearHistoryDialog();
     }
 
     private void showNoDataView() {

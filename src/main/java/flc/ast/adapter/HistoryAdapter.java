@@ -80,9 +80,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Starting one past the header skips it, so the example's items land at 1, 2 and
                 // 4, 5, 6.
                 int itemPosition = position + 1;
-                for (TimedRecord record : group.items) {
+                for (Object record : group.items) {
                     if (i == itemPosition) {
-                        timedRecord = record;
+                        timedRecord = (TimedRecord) record;
                         break loop1;
                     }
                     itemPosition++;
