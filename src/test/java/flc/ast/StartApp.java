@@ -3,9 +3,12 @@ package flc.ast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
 import stark.common.api.StkResApi;
 import stark.common.api.server.StkApiServer;
@@ -27,7 +33,9 @@ import stark.common.api.server.StkApiServer;
 /**
  * The start command (README): runs the app under Robolectric with the replacement API server on
  * 127.0.0.1, from the launcher or from -Dstart.activity=<class>, follows the screens it opens,
- * prints the texts of the screen it reaches and writes it as PNG to -Dstart.png.
+ * takes the user's steps in -Dstart.steps (comma-separated click:<id>, type:<id>=<text>,
+ * sensor:<type>=<v1;v2;v3>), prints the texts of the screen it reaches (and of a dialog on it)
+ * and writes the screen as PNG to -Dstart.png.
  * Not a test: surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +47,26 @@ public class StartApp {
         System.setProperty(StkResApi.BASE_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         String name = System.getProperty("start.activity", "");
         Class<? extends Activity> first = name.isEmpty() ? ActivityHost.class : Class.forName(name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(first).setup().get();
-        for (int step = 0; step < 40; step++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                        .asSubclass(Activity.class), next).setup().get();
+        Activity activity = settle(Robolectric.buildActivity(first).setup().get());
+        for (String step : System.getProperty("start.steps", "").split(",")) {
+            String[] parts = step.split("[:=]");
+            View root = showingDialog() != null ? showingDialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
+            int id = parts.length > 1 ? activity.getResources().getIdentifier(parts[1], "id", activity.getPackageName()) : 0;
+            if (parts[0].equals("click")) {
+                root.findViewById(id).performClick();
+            } else if (parts[0].equals("type")) {
+                ((TextView) root.findViewById(id)).setText(parts[2]);
+            } else if (parts[0].equals("sensor")) {
+                SensorManager manager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+                String[] v = parts[2].split(";");
+                float[] values = new float[v.length];
+                for (int i = 0; i < v.length; i++) {
+                    values[i] = Float.parseFloat(v[i]);
+                }
+                shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                        .setSensor(ShadowSensor.newInstance(Integer.parseInt(parts[1]))).setValues(values).build());
             }
+            activity = settle(activity);
         }
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
@@ -55,6 +74,10 @@ public class StartApp {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
         printTexts(root);
+        if (showingDialog() != null) {
+            System.out.println("Dialog:");
+            printTexts(showingDialog().getWindow().getDecorView());
+        }
         String png = System.getProperty("start.png", "");
         if (!png.isEmpty()) {
             Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
@@ -65,6 +88,28 @@ public class StartApp {
             System.out.println("PNG: " + png);
         }
         server.stop(0);
+    }
+
+    private static Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Lets the app work for a while and follows the screen it opens, as the system would. */
+    private static Activity settle(Activity activity) throws Exception {
+        for (int step = 0; step < 20; step++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(activity.getApplication()).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get();
+            }
+        }
+        return activity;
     }
 
     private static void printTexts(View view) {

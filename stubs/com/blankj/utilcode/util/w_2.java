@@ -1,3 +1,5 @@
+// Stand-in for utilcode's permission check (renamed w_2 in the first commit): c(permission) tells
+// whether the app holds it. Like utilcode, it finds the application through ActivityThread.
 package com.blankj.utilcode.util;
 
 import android.app.Application;
@@ -5,10 +7,6 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-/**
- * Stand-in for utilcode's permission check (renamed w_2 in the first commit): c(permission) tells
- * whether the app holds it. Like utilcode, it finds the application through ActivityThread.
- */
 public final class w_2 {
     private w_2() {
     }

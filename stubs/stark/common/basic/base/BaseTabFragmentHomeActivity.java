@@ -1,3 +1,5 @@
+// Stand-in for the maker's home-screen base: each tab view shows its fragment in the container that
+// getFragmentContainerId() names; the first tab added is shown at once.
 package stark.common.basic.base;
 
 import android.view.View;
@@ -11,10 +13,6 @@ import app.adapter.ClickDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the maker's home-screen base: each tab view shows its fragment in the container
- * that getFragmentContainerId() names; the first tab added is shown at once.
- */
 public abstract class BaseTabFragmentHomeActivity extends FragmentActivity {
     private final List<FragmentViewBinder> binders = new ArrayList<>();
 

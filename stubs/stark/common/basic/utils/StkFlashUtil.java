@@ -1,3 +1,4 @@
+// Stand-in for the maker's flashlight helper: sets the torch of the camera that has a flash.
 package stark.common.basic.utils;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.hardware.camera2.CameraManager;
 
 import com.blankj.utilcode.util.w_2;
 
-/** Stand-in for the maker's flashlight helper: sets the torch of the camera that has a flash. */
 public final class StkFlashUtil {
     private StkFlashUtil() {
     }

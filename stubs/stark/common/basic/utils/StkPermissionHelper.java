@@ -1,3 +1,6 @@
+// Stand-in for the maker's permission helper: permission(...).reqPermissionDesc(...).callback(...)
+// .request() answers onGranted at once when the system already grants every permission; otherwise a
+// transparent screen shows the reason, asks the system and answers onGranted or onDenied.
 package stark.common.basic.utils;
 
 import android.app.Activity;
@@ -12,11 +15,6 @@ import android.view.View;
 import com.blankj.utilcode.util.s_2;
 import com.blankj.utilcode.util.w_2;
 
-/**
- * Stand-in for the maker's permission helper: permission(...).reqPermissionDesc(...).callback(...)
- * .request() answers onGranted at once when the system already grants every permission; otherwise
- * a transparent screen shows the reason, asks the system and answers onGranted or onDenied.
- */
 public class StkPermissionHelper {
     private static StkPermissionHelper sPending;
     private String[] permissions;

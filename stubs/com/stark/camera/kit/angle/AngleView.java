@@ -1,3 +1,5 @@
+// Stand-in for the maker's angle view: draws a level line and a line turned by the angle that
+// setAngle gives it, both through the centre.
 package com.stark.camera.kit.angle;
 
 import android.content.Context;
@@ -7,10 +9,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the maker's angle view: draws a level line and a line turned by the angle that
- * setAngle gives it, both through the centre.
- */
 public class AngleView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float angle;
