@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,10 +33,10 @@ import stark.common.api.server.StkApiServer;
 
 /**
  * The start command (README): runs the app under Robolectric with the replacement API server on
- * 127.0.0.1, from the launcher or from -Dstart.activity=<class>, follows the screens it opens,
- * takes the user's steps in -Dstart.steps (comma-separated click:<id>, type:<id>=<text>,
- * sensor:<type>=<v1;v2;v3>), prints the texts of the screen it reaches (and of a dialog on it)
- * and writes the screen as PNG to -Dstart.png.
+ * 127.0.0.1, from the launcher or from -Dstart.activity=<class>, with the permissions named in
+ * -Dstart.grant granted; follows the screens it opens, takes the user's steps in -Dstart.steps
+ * (comma-separated click:<id>, type:<id>=<text>, sensor:<type>=<v1;v2;v3>), prints the texts of
+ * the screen it reaches (and of a dialog on it) and writes the screen as PNG to -Dstart.png.
  * Not a test: surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,9 @@ public class StartApp {
     public void start() throws Exception {
         HttpServer server = StkApiServer.start(0);
         System.setProperty(StkResApi.BASE_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        for (String permission : System.getProperty("start.grant", "").split(",")) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + permission);
+        }
         String name = System.getProperty("start.activity", "");
         Class<? extends Activity> first = name.isEmpty() ? ActivityHost.class : Class.forName(name).asSubclass(Activity.class);
         Activity activity = settle(Robolectric.buildActivity(first).setup().get());
