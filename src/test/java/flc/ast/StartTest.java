@@ -10,10 +10,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.stark.more.about.DefAboutActivity;
+
 import flc.ast.activity.CalculatorActivity;
 import flc.ast.activity.ClockActivity;
 import flc.ast.activity.CompassActivity;
 import flc.ast.activity.FlashlightActivity;
+import flc.ast.activity.GoldRecycleActivity;
+import flc.ast.activity.GoldShopPriceActivity;
 import flc.ast.activity.HistoryActivity;
 import flc.ast.activity.LevelActivity;
 import flc.ast.activity.MagnifierActivity;
@@ -62,11 +66,18 @@ public class StartTest {
         }
     }
 
-    /** The tabs show their fragments; the "mine" tab opens the settings, whose back closes them. */
+    /**
+     * The tabs show their fragments; the gold tab opens the full lists; the "mine" tab opens the
+     * settings, which open the about screen and close on back.
+     */
     @Test
     public void tabsAndSettings() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.flTabContent) instanceof GoldPriceFragment);
+        home.findViewById(R.id.clGoldShop).performClick();
+        assertEquals(GoldShopPriceActivity.class, next(home));
+        home.findViewById(R.id.clRecycleGold).performClick();
+        assertEquals(GoldRecycleActivity.class, next(home));
         home.findViewById(R.id.tabExchange).performClick();
         assertTrue(visibleFragment(home) instanceof ExchangeFragment);
         home.findViewById(R.id.tabMy).performClick();
@@ -75,6 +86,8 @@ public class StartTest {
         home.findViewById(R.id.tvSetting).performClick();
         assertEquals(SettingActivity.class, next(home));
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.tvAbout).performClick();
+        assertEquals(DefAboutActivity.class, next(setting));
         setting.findViewById(R.id.ivBack).performClick();
         assertTrue(setting.isFinishing());
     }
