@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.stark.more.about.DefAboutActivity;
 
@@ -68,7 +69,8 @@ public class StartTest {
 
     /**
      * The tabs show their fragments; the gold tab opens the full lists; the "mine" tab opens the
-     * settings, which open the about screen and close on back.
+     * settings, which open the about screen (the app's name, closed by its back control) and
+     * close on back.
      */
     @Test
     public void tabsAndSettings() {
@@ -88,6 +90,11 @@ public class StartTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.tvAbout).performClick();
         assertEquals(DefAboutActivity.class, next(setting));
+        DefAboutActivity about = Robolectric.buildActivity(DefAboutActivity.class).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("工具箱", ((TextView) page.getChildAt(1)).getText().toString());
+        page.getChildAt(0).performClick();
+        assertTrue(about.isFinishing());
         setting.findViewById(R.id.ivBack).performClick();
         assertTrue(setting.isFinishing());
     }
