@@ -67,14 +67,14 @@ public final class RangefinderCallback implements ResultCallback, HistoryListene
                 GoldRecycleActivity goldRecycleActivity = (GoldRecycleActivity) this.host;
                 StkGoldRecyclePriceList stkGoldRecyclePriceList = (StkGoldRecyclePriceList) obj;
                 if (z) {
-                    // A success with a null or empty list leaves the dialog open. Only a non-empty
-                    // list or a failure dismisses it.
+                    // A success with a null or empty list adds nothing; the dialog is dismissed
+                    // either way.
                     if (stkGoldRecyclePriceList != null && stkGoldRecyclePriceList.list.size() > 0) {
                         // Items are appended, so repeated calls add to the same list.
                         goldRecycleActivity.recycleList.addAll(stkGoldRecyclePriceList.list);
                         goldRecycleActivity.mDataBinding.recyclerView.getAdapter().notifyDataSetChanged();
-                        goldRecycleActivity.dismissDialog();
                     }
+                    goldRecycleActivity.dismissDialog();
                 } else {
                     goldRecycleActivity.dismissDialog();
                     V_2.a(2131820852);
@@ -89,8 +89,8 @@ public final class RangefinderCallback implements ResultCallback, HistoryListene
                     if (stkGoldShopPriceList != null && stkGoldShopPriceList.list.size() > 0) {
                         goldShopPriceActivity.shopList.addAll(stkGoldShopPriceList.list);
                         goldShopPriceActivity.mDataBinding.recyclerView.getAdapter().notifyDataSetChanged();
-                        goldShopPriceActivity.dismissDialog();
                     }
+                    goldShopPriceActivity.dismissDialog();
                 } else {
                     goldShopPriceActivity.dismissDialog();
                     V_2.a(2131820852);

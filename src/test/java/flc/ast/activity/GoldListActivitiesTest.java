@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static stark.common.api.server.ApiServerRule.await;
 
 import android.widget.TextView;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.R;
+
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stark.common.api.server.ApiServerRule;
+import stark.common.bean.StkGoldRecyclePriceList;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
@@ -41,5 +45,15 @@ public class GoldListActivitiesTest {
         RecyclerView rows = recycle.mDataBinding.recyclerView;
         await(() -> rows.getChildCount() == 7);
         assertEquals("白银" + recycle.getString(R.string.gold_recycle), lastRow(rows));
+    }
+
+    @Test
+    public void anEmptyListStillClosesTheLoadingDialog() {
+        GoldRecycleActivity recycle = Robolectric.buildActivity(GoldRecycleActivity.class).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        StkGoldRecyclePriceList empty = new StkGoldRecyclePriceList();
+        empty.list = new ArrayList<>();
+        new RangefinderCallback(recycle, 0).onResult(true, "success", empty);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
