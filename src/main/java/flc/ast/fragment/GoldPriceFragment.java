@@ -5,6 +5,7 @@ import app.listener.GoldPriceResultCallback;
 import app.listener.GoldPriceRunnable;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,10 +71,12 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
     }
 
     /**
-     * Runs on the main thread after the latch opens. A single failed request leads to the retry
-     * path instead of a partial update, so updateAllUI runs only when all five requests succeed.
+     * Runs on the main thread after the latch opens, while the fragment is attached. A single failed
+     * request leads to the retry path instead of a partial update, so updateAllUI runs only when all
+     * five requests succeed.
      */
     public static void onAllDataReady(GoldPriceFragment fragment) {
+        if (!fragment.isAdded()) return;
         fragment.isAllDataReady = true;
         fragment.dismissDialog();
         ((FragmentGoldPriceBinding) fragment.mDataBinding).e.setRefreshing(false);
@@ -86,9 +89,11 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
     }
 
     /**
-     * Used when the wait is interrupted. The collected results are not shown.
+     * Used when the wait is interrupted, while the fragment is attached. The collected results are
+     * not shown.
      */
     public static void onDataError(GoldPriceFragment fragment) {
+        if (!fragment.isAdded()) return;
         fragment.dismissDialog();
         ((FragmentGoldPriceBinding) fragment.mDataBinding).e.setRefreshing(false);
         V_2.a(2131820852);
@@ -97,15 +102,15 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
 
     /**
      * Blocks until the latch opens, so it must never run on the main thread; refreshData starts it
-     * on a new thread. The fragment must still be attached when the wait ends, because
-     * requireActivity throws otherwise.
+     * on a new thread. The result goes to the main looper, where a fragment that is no longer
+     * attached skips it.
      */
     public static void awaitAllData(GoldPriceFragment fragment) {
         try {
             fragment.allDataLatch.await();
-            fragment.requireActivity().runOnUiThread(new GoldPriceRunnable(fragment, 0));
+            new Handler(Looper.getMainLooper()).post(new GoldPriceRunnable(fragment, 0));
         } catch (InterruptedException unused) {
-            fragment.requireActivity().runOnUiThread(new GoldPriceRunnable(fragment, 1));
+            new Handler(Looper.getMainLooper()).post(new GoldPriceRunnable(fragment, 1));
         }
     }
 
@@ -163,10 +168,11 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
     }
 
     /**
-     * Shows the loading dialog at most once. It is not shown at all if the data arrived first.
+     * Shows the loading dialog at most once. It is not shown at all if the data arrived first
+     * or the fragment is no longer attached.
      */
     public static void showLoadingIfPending(GoldPriceFragment fragment) {
-        if (!fragment.isAllDataReady && !fragment.isLoadingShown) {
+        if (fragment.isAdded() && !fragment.isAllDataReady && !fragment.isLoadingShown) {
             fragment.showDialog(fragment.getString(2131821213));
             fragment.isLoadingShown = true;
         }

@@ -2,8 +2,10 @@ package flc.ast.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static stark.common.api.server.ApiServerRule.await;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -71,5 +73,15 @@ public class GoldPriceFragmentTest {
         await(() -> b.j.length() > 0);
         assertEquals("612.35", b.g.getText().toString());
         assertFalse(b.e.isRefreshing());
+    }
+
+    @Test
+    public void latchOpeningAfterTheScreenIsLeftDoesNotCrash() throws Exception {
+        GoldPriceFragment fragment = host();
+        FragmentGoldPriceBinding b = fragment.mDataBinding;
+        await(() -> b.j.length() > 0);
+        fragment.requireActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        GoldPriceFragment.awaitAllData(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
