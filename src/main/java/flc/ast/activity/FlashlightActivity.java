@@ -29,6 +29,13 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The torch is not left lit once the screen is gone.
+        StkFlashUtil.setFlashlightStatus(false);
+    }
+
+    @Override
     public void initView() {
         ((ActivityFlashlightBinding) this.mDataBinding).firstImage.setOnClickListener(new ClickDispatcher(this, 5));
 

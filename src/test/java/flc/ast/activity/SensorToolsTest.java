@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,7 +84,8 @@ public class SensorToolsTest {
         CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(manager).addCamera("0", flash);
-        FlashlightActivity light = Robolectric.buildActivity(FlashlightActivity.class).setup().get();
+        ActivityController<FlashlightActivity> controller = Robolectric.buildActivity(FlashlightActivity.class).setup();
+        FlashlightActivity light = controller.get();
         View button = light.findViewById(R.id.secondImage);
         button.performClick();
         assertTrue(shadowOf(manager).getTorchMode("0"));
@@ -91,6 +93,9 @@ public class SensorToolsTest {
         button.performClick();
         assertEquals(false, shadowOf(manager).getTorchMode("0"));
         assertEquals(R.drawable.flashlight_off, shadowOf(((android.widget.ImageView) button).getDrawable()).getCreatedFromResId());
+        button.performClick();
+        controller.pause().stop().destroy();
+        assertEquals(false, shadowOf(manager).getTorchMode("0"));
     }
 
     @Test
