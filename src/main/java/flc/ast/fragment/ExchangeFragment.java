@@ -7,6 +7,8 @@ import app.listener.LoadMoreScrollListener;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,6 +26,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -52,6 +56,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
     private StkExchangeRateBean usdRateBean;
     private StkExchangeRateBean hkdRateBean;
     private StkExchangeRateBean eurRateBean;
+    private final ExecutorService calculateExecutor = Executors.newSingleThreadExecutor();
 
     
     private void setupScrollListener() {
@@ -175,16 +180,16 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
             return;
         }
 
-        // The loop runs off the UI thread, and the results go back through runOnUiThread.
-        // requireActivity throws if the fragment is detached by then.
-        new Thread(() -> {
+        // The lists are copied here, on the UI thread that adds their pages. The loop runs off it,
+        // one amount after another in typing order, and the results go back to the main looper.
+        List<StkExchangeRateBean> allCurrencies = new ArrayList<>();
+        // Common currencies are added first. A code present in both lists ends up as one map
+        // entry, with the later bean's value.
+        allCurrencies.addAll(commonCurrencyAdapter.getData());
+        allCurrencies.addAll(currencyAdapter.getData());
+        calculateExecutor.execute(() -> {
             HashMap<String, Double> map = new HashMap<>();
             double currentBaseRate = currentBaseCurrency.rate;
-            List<StkExchangeRateBean> allCurrencies = new ArrayList<>();
-            // Common currencies are added first. A code present in both lists ends up as one map
-            // entry, with the later bean's value.
-            allCurrencies.addAll(commonCurrencyAdapter.getData());
-            allCurrencies.addAll(currencyAdapter.getData());
 
             for (StkExchangeRateBean bean:allCurrencies){
                 if (bean.rate != 0) {
@@ -195,8 +200,8 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
                 }
             }
 
-            requireActivity().runOnUiThread(new DispatchRunnable(0, this, map));
-        }).start();
+            new Handler(Looper.getMainLooper()).post(new DispatchRunnable(0, this, map));
+        });
     }
 
     private void updateBaseCurrency(String currencyCode) {
