@@ -88,6 +88,12 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mSoundPoolVolume.release();
+    }
+
+    @Override
     public void initView() {
         // The vibrator and sound pool are set up before any listener is attached, because key
         // clicks use both.

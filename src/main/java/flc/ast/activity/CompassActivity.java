@@ -21,8 +21,8 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> implements S
 
     private SensorManager sensorManager;
     private long lastUpdateTime = 0;
-    float[] accelerometerValues = new float[3];
-    float[] magneticValues = new float[3];
+    float[] accelerometerValues;
+    float[] magneticValues;
     private float lastRotateDegree;
 
     @Override
