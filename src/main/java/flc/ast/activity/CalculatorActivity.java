@@ -41,21 +41,21 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
     public static void scrollExpressionToEnd(CalculatorActivity calculatorActivity) {
         // getLineTop(lineCount) gives the bottom of the last line. For example, 300 px of text in
         // a 200 px view scrolls to 100, and shorter text scrolls to 0.
-        int lineTop = ((ActivityCalculatorBinding) calculatorActivity.mDataBinding).a.getLayout().getLineTop(((ActivityCalculatorBinding) calculatorActivity.mDataBinding).a.getLineCount());
-        int height = lineTop - ((ActivityCalculatorBinding) calculatorActivity.mDataBinding).a.getHeight();
+        int lineTop = calculatorActivity.mDataBinding.tvExpression.getLayout().getLineTop(calculatorActivity.mDataBinding.tvExpression.getLineCount());
+        int height = lineTop - calculatorActivity.mDataBinding.tvExpression.getHeight();
         if (height > 0) {
-            ((ActivityCalculatorBinding) calculatorActivity.mDataBinding).a.scrollTo(0, height);
+            calculatorActivity.mDataBinding.tvExpression.scrollTo(0, height);
         } else {
-            ((ActivityCalculatorBinding) calculatorActivity.mDataBinding).a.scrollTo(0, 0);
+            calculatorActivity.mDataBinding.tvExpression.scrollTo(0, 0);
         }
     }
 
     public static void showResult(CalculatorActivity calculatorActivity, String str) {
-        ((ActivityCalculatorBinding) calculatorActivity.mDataBinding).y.setText(str);
+        calculatorActivity.mDataBinding.tvResult.setText(str);
     }
 
     public static void showExpression(CalculatorActivity calculatorActivity, String str) {
-        ((ActivityCalculatorBinding) calculatorActivity.mDataBinding).a.setText(str);
+        calculatorActivity.mDataBinding.tvExpression.setText(str);
     }
 
     public static void handleBackClick(CalculatorActivity calculatorActivity, View view) {
@@ -99,8 +99,8 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
         // clicks use both.
         initVibrator();
         initSoundResource();
-        ((ActivityCalculatorBinding) this.mDataBinding).i.setOnClickListener(new ClickDispatcher(this, 3));
-        TextView[] textViewArr = {((ActivityCalculatorBinding) this.mDataBinding).o, ((ActivityCalculatorBinding) this.mDataBinding).p, ((ActivityCalculatorBinding) this.mDataBinding).q, ((ActivityCalculatorBinding) this.mDataBinding).r, ((ActivityCalculatorBinding) this.mDataBinding).s, ((ActivityCalculatorBinding) this.mDataBinding).t, ((ActivityCalculatorBinding) this.mDataBinding).u, ((ActivityCalculatorBinding) this.mDataBinding).v, ((ActivityCalculatorBinding) this.mDataBinding).w, ((ActivityCalculatorBinding) this.mDataBinding).x, ((ActivityCalculatorBinding) this.mDataBinding).e, ((ActivityCalculatorBinding) this.mDataBinding).f, ((ActivityCalculatorBinding) this.mDataBinding).b, ((ActivityCalculatorBinding) this.mDataBinding).g, ((ActivityCalculatorBinding) this.mDataBinding).h, ((ActivityCalculatorBinding) this.mDataBinding).d, ((ActivityCalculatorBinding) this.mDataBinding).c, ((ActivityCalculatorBinding) this.mDataBinding).n, ((ActivityCalculatorBinding) this.mDataBinding).z};
+        this.mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 3));
+        TextView[] textViewArr = {this.mDataBinding.tvKey0, this.mDataBinding.tvKey1, this.mDataBinding.tvKey2, this.mDataBinding.tvKey3, this.mDataBinding.tvKey4, this.mDataBinding.tvKey5, this.mDataBinding.tvKey6, this.mDataBinding.tvKey7, this.mDataBinding.tvKey8, this.mDataBinding.tvKey9, this.mDataBinding.tvKeyAdd, this.mDataBinding.tvKeySubtract, this.mDataBinding.tvKeyMultiply, this.mDataBinding.tvKeyDivide, this.mDataBinding.tvKeyPercent, this.mDataBinding.tvKeyDot, this.mDataBinding.tvKeyClear, this.mDataBinding.tvKeyDelete, this.mDataBinding.tvKeyEqual};
         // 19 is the array length, so change both together. Null bindings are skipped.
         for (int i = 0; i < 19; i++) {
             View view = textViewArr[i];
@@ -108,13 +108,13 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
                 view.setOnClickListener(this);
             }
         }
-        ((ActivityCalculatorBinding) this.mDataBinding).a.setMovementMethod(new ScrollingMovementMethod());
-        ((ActivityCalculatorBinding) this.mDataBinding).a.setScrollbarFadingEnabled(false);
-        ((ActivityCalculatorBinding) this.mDataBinding).a.setOnTouchListener(new CalculatorTouchListener(this));
-        ((ActivityCalculatorBinding) this.mDataBinding).j.setOnClickListener(this);
-        ((ActivityCalculatorBinding) this.mDataBinding).k.setOnClickListener(this);
-        ((ActivityCalculatorBinding) this.mDataBinding).l.setOnClickListener(this);
-        ((ActivityCalculatorBinding) this.mDataBinding).m.setOnClickListener(this);
+        this.mDataBinding.tvExpression.setMovementMethod(new ScrollingMovementMethod());
+        this.mDataBinding.tvExpression.setScrollbarFadingEnabled(false);
+        this.mDataBinding.tvExpression.setOnTouchListener(new CalculatorTouchListener(this));
+        this.mDataBinding.ivCalculatorHistory.setOnClickListener(this);
+        this.mDataBinding.ivCalculatorSave.setOnClickListener(this);
+        this.mDataBinding.ivCalculatorVolume.setOnClickListener(this);
+        this.mDataBinding.ivCalculatorVibrate.setOnClickListener(this);
         this.loadw = this.mSoundPoolVolume.load(this, 2131755010, 1);
         ExpressionViewModel expressionViewModel = (ExpressionViewModel) new ViewModelProvider(this).get(ExpressionViewModel.class);
         this.viewModel = expressionViewModel;
@@ -130,19 +130,19 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
             // Each toggle flips its flag and swaps the icon to match.
             if (!this.isVibrate) {
                 this.isVibrate = true;
-                ((ActivityCalculatorBinding) this.mDataBinding).m.setImageResource(R.drawable.ycltt);
+                this.mDataBinding.ivCalculatorVibrate.setImageResource(R.drawable.ycltt);
                 return;
             }
             this.isVibrate = false;
-            ((ActivityCalculatorBinding) this.mDataBinding).m.setImageResource(R.drawable.ycljj);
+            this.mDataBinding.ivCalculatorVibrate.setImageResource(R.drawable.ycljj);
         } else if (view.getId() == R.id.ivCalculatorVolume) {
             if (!this.isVolume) {
                 this.isVolume = true;
-                ((ActivityCalculatorBinding) this.mDataBinding).l.setImageResource(R.drawable.ysltt);
+                this.mDataBinding.ivCalculatorVolume.setImageResource(R.drawable.ysltt);
                 return;
             }
             this.isVolume = false;
-            ((ActivityCalculatorBinding) this.mDataBinding).l.setImageResource(R.drawable.yslj);
+            this.mDataBinding.ivCalculatorVolume.setImageResource(R.drawable.yslj);
         } else {
             // Every view other than the three toggles gets feedback first, before its tag is
             // checked.
@@ -162,9 +162,9 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
             if ((tag instanceof String) && ((String) tag).equals(getString(R.string.calculator_history_save))) {
                 // Save the current expression and result, keeping at most 100 entries.
                 TimedRecord timedRecord = new TimedRecord();
-                timedRecord.name = ((ActivityCalculatorBinding) this.mDataBinding).a.getText().toString();
+                timedRecord.name = this.mDataBinding.tvExpression.getText().toString();
                 // The result is stored with a leading "=", so a result of 8 becomes "=8".
-                timedRecord.code = "=" + ((ActivityCalculatorBinding) this.mDataBinding).y.getText().toString();
+                timedRecord.code = "=" + this.mDataBinding.tvResult.getText().toString();
                 timedRecord.timestamp = System.currentTimeMillis();
                 List<TimedRecord> loadHistory = HistoryStore.loadHistory(this);
                 if (loadHistory == null) {
@@ -190,9 +190,9 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
                 // After "=" the expression view goes back to the top. Other keys defer their
                 // follow-up with post, so it runs after this click is handled.
                 if (calKeyByValue.getValue() == "=") {
-                    ((ActivityCalculatorBinding) this.mDataBinding).a.scrollTo(0, 0);
+                    this.mDataBinding.tvExpression.scrollTo(0, 0);
                 } else {
-                    ((ActivityCalculatorBinding) this.mDataBinding).a.post(new RunnableDispatcher(this, 12));
+                    this.mDataBinding.tvExpression.post(new RunnableDispatcher(this, 12));
                 }
             }
         }

@@ -3,8 +3,6 @@ package flc.ast.activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import flc.ast.databinding.ActivityCalculatorBinding;
-
 public final class CalculatorTouchListener implements View.OnTouchListener {
     public final CalculatorActivity activity;
 
@@ -17,7 +15,7 @@ public final class CalculatorTouchListener implements View.OnTouchListener {
      * the view's own handling.
      */
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        ((ActivityCalculatorBinding) this.activity.mDataBinding).a.getParent().requestDisallowInterceptTouchEvent(true);
+        this.activity.mDataBinding.tvExpression.getParent().requestDisallowInterceptTouchEvent(true);
         return false;
     }
 }

@@ -43,20 +43,20 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
 
     @Override
     public void initData() {
-        ((ActivityClockBinding) this.mDataBinding).dateView.setText(P_2.a(getString(R.string.format_date)).format(new Date()));
-        ((ActivityClockBinding) this.mDataBinding).actionButton.setOnClickListener(new NavClickListener(this, 0));
+        this.mDataBinding.dateView.setText(P_2.a(getString(R.string.format_date)).format(new Date()));
+        this.mDataBinding.actionButton.setOnClickListener(new NavClickListener(this, 0));
     }
 
     @Override
     public void initView() {
         StatusBarUtils.with(this).init();
 
-        ((ActivityClockBinding) this.mDataBinding).hourView.a(this.oldNumber.get(11), 24, "HOUR");
-        ((ActivityClockBinding) this.mDataBinding).minuteView.a(this.oldNumber.get(12), 60, "MINUTE");
-        ((ActivityClockBinding) this.mDataBinding).secondView.a(this.oldNumber.get(13), 60, "SECOND");
+        this.mDataBinding.hourView.a(this.oldNumber.get(11), 24, "HOUR");
+        this.mDataBinding.minuteView.a(this.oldNumber.get(12), 60, "MINUTE");
+        this.mDataBinding.secondView.a(this.oldNumber.get(13), 60, "SECOND");
 
         //公历
-        ((ActivityClockBinding) this.mDataBinding).dateView.setText(P_2.a(getString(R.string.format_date)).format(new Date()));
+        this.mDataBinding.dateView.setText(P_2.a(getString(R.string.format_date)).format(new Date()));
         //农历
         Object shared = LunarCalendar.SHARED;
         Date today = new Date();
@@ -138,11 +138,11 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
         lunarCalendar.month = month;
         // offset counts from zero, but days count from one.
         lunarCalendar.day = offset + 1;
-        ((ActivityClockBinding) this.mDataBinding).lunarView.setText(lunarCalendar.toString());
+        this.mDataBinding.lunarView.setText(lunarCalendar.toString());
 
-        ((ActivityClockBinding) this.mDataBinding).hourView.setFLipTextSize(160);
-        ((ActivityClockBinding) this.mDataBinding).minuteView.setFLipTextSize(160);
-        ((ActivityClockBinding) this.mDataBinding).secondView.setFLipTextSize(160);
+        this.mDataBinding.hourView.setFLipTextSize(160);
+        this.mDataBinding.minuteView.setFLipTextSize(160);
+        this.mDataBinding.secondView.setFLipTextSize(160);
     }
 
     @Override
@@ -187,13 +187,13 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
 
         // Fields that have not changed are left alone.
         if (hourDiff > 0) {
-            ((ActivityClockBinding) this.mDataBinding).hourView.c(hourDiff, 24, "HOUR");
+            this.mDataBinding.hourView.c(hourDiff, 24, "HOUR");
         }
         if (minuteDiff > 0) {
-            ((ActivityClockBinding) this.mDataBinding).minuteView.c(minuteDiff, 60, "MINUTE");
+            this.mDataBinding.minuteView.c(minuteDiff, 60, "MINUTE");
         }
         if (secondDiff > 0) {
-            ((ActivityClockBinding) this.mDataBinding).secondView.c(secondDiff, 60, "SECOND");
+            this.mDataBinding.secondView.c(secondDiff, 60, "SECOND");
         }
         this.oldNumber = currentTime;
     }

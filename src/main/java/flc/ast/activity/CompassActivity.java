@@ -37,7 +37,7 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> implements S
 
     @Override
     public void initView() {
-        ((ActivityCompassBinding) this.mDataBinding).backView.setOnClickListener(new ClickDispatcher(this, 4));
+        this.mDataBinding.backView.setOnClickListener(new ClickDispatcher(this, 4));
 
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         Sensor magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
@@ -88,26 +88,26 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> implements S
         // Buckets are tested in order and the first match wins. 100 falls into the 80..100 branch.
         // The ±180 edge is joined here.
         if ((degree >= 170 && degree <= 180) || (degree >= -180 && degree < -170)) {
-            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.s_direction);
+            this.mDataBinding.directionText.setText(R.string.s_direction);
         } else if (degree >= 80 && degree <= 100) {
-            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.e_direction);
+            this.mDataBinding.directionText.setText(R.string.e_direction);
         } else if (degree >= 100 && degree < 170) {
-            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.es_direction);
+            this.mDataBinding.directionText.setText(R.string.es_direction);
         } else if (degree >= 10 && degree < 80) {
-            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.en_direction);
+            this.mDataBinding.directionText.setText(R.string.en_direction);
         } else if (degree >= -100 && degree < -80) {
-            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.w_direction);
+            this.mDataBinding.directionText.setText(R.string.w_direction);
         } else if (degree >= -170 && degree < -100) {
-            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.ws_direction);
+            this.mDataBinding.directionText.setText(R.string.ws_direction);
         } else if (degree >= -80 && degree < -10) {
-            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.wn_direction);
+            this.mDataBinding.directionText.setText(R.string.wn_direction);
         } else if (degree >= -10 && degree < 10) {
-            ((ActivityCompassBinding) this.mDataBinding).directionText.setText(R.string.n_direction);
+            this.mDataBinding.directionText.setText(R.string.n_direction);
         }
 
         // Maps to 0..360 for display, so -90 becomes 270.
         double displayDegree = degree < 0 ? 360 + degree : degree;
-        ((ActivityCompassBinding) this.mDataBinding).degreeText.setText(String.format("%.1f", displayDegree) + getString(R.string.unit_degree));
+        this.mDataBinding.degreeText.setText(String.format("%.1f", displayDegree) + getString(R.string.unit_degree));
 
         // The needle turns opposite to the heading. Changes of 1 degree or less do not restart the
         // animation.
@@ -116,7 +116,7 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> implements S
             RotateAnimation ra = new RotateAnimation(lastRotateDegree, targetDegree, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             // Keeps the final rotation, and the next animation starts from lastRotateDegree.
             ra.setFillAfter(true);
-            ((ActivityCompassBinding) this.mDataBinding).needleView.startAnimation(ra);
+            this.mDataBinding.needleView.startAnimation(ra);
             lastRotateDegree = targetDegree;
         }
     }

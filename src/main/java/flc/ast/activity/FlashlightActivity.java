@@ -37,9 +37,9 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
 
     @Override
     public void initView() {
-        ((ActivityFlashlightBinding) this.mDataBinding).firstImage.setOnClickListener(new ClickDispatcher(this, 5));
+        this.mDataBinding.firstImage.setOnClickListener(new ClickDispatcher(this, 5));
 
-        ((ActivityFlashlightBinding) this.mDataBinding).secondImage.setOnClickListener(this);
+        this.mDataBinding.secondImage.setOnClickListener(this);
     }
 
     @Override
@@ -57,14 +57,14 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
             //此时关闭
             isOpen = false;
             StkFlashUtil.setFlashlightStatus(false);
-            ((ActivityFlashlightBinding) this.mDataBinding).layout.setBackgroundResource(R.drawable.iv_bg_flash_off);
-            ((ActivityFlashlightBinding) this.mDataBinding).secondImage.setImageResource(R.drawable.flashlight_off);
+            this.mDataBinding.layout.setBackgroundResource(R.drawable.iv_bg_flash_off);
+            this.mDataBinding.secondImage.setImageResource(R.drawable.flashlight_off);
         } else {
             //此时开启
             isOpen = true;
             StkFlashUtil.setFlashlightStatus(true);
-            ((ActivityFlashlightBinding) this.mDataBinding).layout.setBackgroundResource(R.drawable.iv_bg_flash_on);
-            ((ActivityFlashlightBinding) this.mDataBinding).secondImage.setImageResource(R.drawable.flashlight_on);
+            this.mDataBinding.layout.setBackgroundResource(R.drawable.iv_bg_flash_on);
+            this.mDataBinding.secondImage.setImageResource(R.drawable.flashlight_on);
         }
     }
 

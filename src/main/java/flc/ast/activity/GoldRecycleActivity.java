@@ -45,10 +45,10 @@ public class GoldRecycleActivity extends BaseAc<ActivityGoldRecycleBinding> {
 
     @Override
     public void initView() {
-        ((ActivityGoldRecycleBinding) this.mDataBinding).imageView.setOnClickListener(new ClickDispatcher(this, 6));
+        this.mDataBinding.imageView.setOnClickListener(new ClickDispatcher(this, 6));
 
-        ((ActivityGoldRecycleBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityGoldRecycleBinding) this.mDataBinding).recyclerView.setAdapter(new RecycleGoldAdapter(this, recycleList, true));
+        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.mDataBinding.recyclerView.setAdapter(new RecycleGoldAdapter(this, recycleList, true));
 
     }
 

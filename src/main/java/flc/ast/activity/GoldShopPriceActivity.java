@@ -45,10 +45,10 @@ public class GoldShopPriceActivity extends BaseAc<ActivityGoldShopPriceBinding> 
 
     @Override
     public void initView() {
-        ((ActivityGoldShopPriceBinding) this.mDataBinding).imageView.setOnClickListener(new ClickDispatcher(this, 7));
+        this.mDataBinding.imageView.setOnClickListener(new ClickDispatcher(this, 7));
 
-        ((ActivityGoldShopPriceBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityGoldShopPriceBinding) this.mDataBinding).recyclerView.setAdapter(new GoldShopAdapter(this, shopList, true));
+        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.mDataBinding.recyclerView.setAdapter(new GoldShopAdapter(this, shopList, true));
     }
 
     public static void onBackClick(GoldShopPriceActivity activity, View view) {

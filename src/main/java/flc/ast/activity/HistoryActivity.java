@@ -39,16 +39,16 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
 
     @Override
     public void initView() {
-        ((ActivityHistoryBinding) this.mDataBinding).firstImage.setOnClickListener(new HistoryClickListener(this, 0));
+        this.mDataBinding.firstImage.setOnClickListener(new HistoryClickListener(this, 0));
 
-        ((ActivityHistoryBinding) this.mDataBinding).secondImage.setOnClickListener(new HistoryClickListener(this, 1));
+        this.mDataBinding.secondImage.setOnClickListener(new HistoryClickListener(this, 1));
 
         mAdapter = new HistoryAdapter();
         // The adapter reads this field. loadHistoryData replaces both the field and the adapter's
         // copy together.
         mAdapter.groups = mHistoryGroups;
-        ((ActivityHistoryBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityHistoryBinding) this.mDataBinding).recyclerView.setAdapter(mAdapter);
+        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.mDataBinding.recyclerView.setAdapter(mAdapter);
     }
 
     /**
@@ -109,8 +109,8 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     }
 
     private void showHistoryView() {
-        ((ActivityHistoryBinding) this.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
-        ((ActivityHistoryBinding) this.mDataBinding).container.setVisibility(View.GONE);
+        this.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+        this.mDataBinding.container.setVisibility(View.GONE);
     }
 
     public static List<ItemGroup> getHistoryList(HistoryActivity activity) {
@@ -136,8 +136,8 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
     }
 
     private void showNoDataView() {
-        ((ActivityHistoryBinding) this.mDataBinding).recyclerView.setVisibility(View.GONE);
-        ((ActivityHistoryBinding) this.mDataBinding).container.setVisibility(View.VISIBLE);
+        this.mDataBinding.recyclerView.setVisibility(View.GONE);
+        this.mDataBinding.container.setVisibility(View.VISIBLE);
     }
 
 }

@@ -43,22 +43,22 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
         // stays visible.
         if (w_2.c(Manifest.permission.CAMERA)) {
             initCamera();
-            ((ActivityLevelBinding) this.mDataBinding).permissionButton.setVisibility(View.GONE);
+            this.mDataBinding.permissionButton.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void initView() {
-        ((ActivityLevelBinding) this.mDataBinding).backView.setOnClickListener(new ClickDispatcher(this, 8));
+        this.mDataBinding.backView.setOnClickListener(new ClickDispatcher(this, 8));
 
-        ((ActivityLevelBinding) this.mDataBinding).permissionButton.setOnClickListener(this);
+        this.mDataBinding.permissionButton.setOnClickListener(this);
 
         initSensor();
     }
 
     private void initCamera() {
-        ((ActivityLevelBinding) this.mDataBinding).cameraView.setLifecycleOwner(this);
-        ((ActivityLevelBinding) this.mDataBinding).cameraView.setRequestPermissions(false);
+        this.mDataBinding.cameraView.setLifecycleOwner(this);
+        this.mDataBinding.cameraView.setRequestPermissions(false);
     }
 
     private void initSensor() {
@@ -125,11 +125,11 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
         // With integer degrees and strict bounds, only mOffset - 1 to mOffset + 1 counts as level.
         // With mOffset 0 that is -1..1.
         if ((degrees > mOffset - 2) && (degrees < mOffset + 2)) {
-            ((ActivityLevelBinding) this.mDataBinding).statusText.setText(R.string.n_leveling);
-            ((ActivityLevelBinding) this.mDataBinding).statusText.setTextColor(Color.BLUE);
+            this.mDataBinding.statusText.setText(R.string.n_leveling);
+            this.mDataBinding.statusText.setTextColor(Color.BLUE);
         } else {
-            ((ActivityLevelBinding) this.mDataBinding).statusText.setText(R.string.no_leveling);
-            ((ActivityLevelBinding) this.mDataBinding).statusText.setTextColor(Color.RED);
+            this.mDataBinding.statusText.setText(R.string.no_leveling);
+            this.mDataBinding.statusText.setTextColor(Color.RED);
         }
     }
 

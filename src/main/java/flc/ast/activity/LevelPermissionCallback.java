@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityLevelBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 public final class LevelPermissionCallback extends StkPermissionHelper.ACallback {
@@ -18,7 +16,7 @@ public final class LevelPermissionCallback extends StkPermissionHelper.ACallback
      */
     public final void onGranted() {
         LevelActivity levelActivity = this.activity;
-        ((ActivityLevelBinding) levelActivity.mDataBinding).permissionButton.setVisibility(View.GONE);
+        levelActivity.mDataBinding.permissionButton.setVisibility(View.GONE);
         LevelActivity.invokeInitCamera(levelActivity);
     }
 }

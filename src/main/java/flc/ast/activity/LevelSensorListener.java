@@ -7,7 +7,6 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityLevelBinding;
 
 /**
  * Mode 0 animates views in LevelActivity. Other modes pass readings to ScaleActivity, which needs
@@ -57,8 +56,8 @@ public final class LevelSensorListener implements SensorEventListener {
                     // FillAfter keeps the end angle after the 200 ms animation. Both views share
                     // one animation, so they move together.
                     rotateAnimation.setFillAfter(true);
-                    ((ActivityLevelBinding) levelActivity.mDataBinding).d.startAnimation(rotateAnimation);
-                    ((ActivityLevelBinding) levelActivity.mDataBinding).c.startAnimation(rotateAnimation);
+                    levelActivity.mDataBinding.ivLevelBubble.startAnimation(rotateAnimation);
+                    levelActivity.mDataBinding.ivLevelLine.startAnimation(rotateAnimation);
                     // Stored so that the next animation starts where this one ends.
                     LevelActivity.setFromDegrees(levelActivity, LevelActivity.getToDegrees(levelActivity));
                     return;

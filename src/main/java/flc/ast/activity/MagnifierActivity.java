@@ -26,14 +26,14 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
         // Asks for camera permission on every start, and MagnifierPermissionCallback handles the
         // result.
         getPermission();
-        ((ActivityMagnifierBinding) this.mDataBinding).seekBar.setMax(100);
-        ((ActivityMagnifierBinding) this.mDataBinding).seekBar.setProgress(0);
-        ((ActivityMagnifierBinding) this.mDataBinding).seekBar.setOnSeekBarChangeListener(new MagnifierSeekBarListener(this));
+        this.mDataBinding.seekBar.setMax(100);
+        this.mDataBinding.seekBar.setProgress(0);
+        this.mDataBinding.seekBar.setOnSeekBarChangeListener(new MagnifierSeekBarListener(this));
     }
 
     @Override
     public void initView() {
-        ((ActivityMagnifierBinding) this.mDataBinding).backView.setOnClickListener(new ClickDispatcher(this, 9));
+        this.mDataBinding.backView.setOnClickListener(new ClickDispatcher(this, 9));
     }
 
     private void getPermission() {
@@ -48,8 +48,8 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
     }
 
     private void initCameraView() {
-        ((ActivityMagnifierBinding) this.mDataBinding).cameraView.setLifecycleOwner(this);
-        ((ActivityMagnifierBinding) this.mDataBinding).cameraView.setRequestPermissions(false);
+        this.mDataBinding.cameraView.setLifecycleOwner(this);
+        this.mDataBinding.cameraView.setRequestPermissions(false);
     }
 
     public static void onBackClick(MagnifierActivity activity, View view) {

@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.widget.SeekBar;
 
-import flc.ast.databinding.ActivityMagnifierBinding;
-
 public final class MagnifierSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final MagnifierActivity activity;
 
@@ -16,7 +14,7 @@ public final class MagnifierSeekBarListener implements SeekBar.OnSeekBarChangeLi
      * seek bar's maximum.
      */
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        ((ActivityMagnifierBinding) this.activity.mDataBinding).cameraView.setZoom(((float) i) / 100.0f);
+        this.activity.mDataBinding.cameraView.setZoom(((float) i) / 100.0f);
     }
 
     public final void onStartTrackingTouch(SeekBar seekBar) {

@@ -29,9 +29,9 @@ public class MeasureResultActivity extends BaseAc<ActivityMeasureResultBinding> 
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new ClickDispatcher(this, 10));
+        mDataBinding.ivResultBack.setOnClickListener(new ClickDispatcher(this, 10));
 
-        mDataBinding.a.setOnClickListener(new NavClickListener(this, 1));
+        mDataBinding.ivMeasureAgain.setOnClickListener(new NavClickListener(this, 1));
     }
 
     @Override
@@ -39,12 +39,12 @@ public class MeasureResultActivity extends BaseAc<ActivityMeasureResultBinding> 
         // If no result is stored, the text fields keep the text from the layout.
         if (ret == null) return;
 
-        mDataBinding.c.setText(String.format("%.2f", ret.angleToTop) + "°");
-        mDataBinding.d.setText(String.format("%.2f", ret.angleToBottom) + "°");
+        mDataBinding.tvAngleTop.setText(String.format("%.2f", ret.angleToTop) + "°");
+        mDataBinding.tvAngleBottom.setText(String.format("%.2f", ret.angleToBottom) + "°");
         // Distance and height are divided by 100 before the "m" suffix is added, so a value of 250
         // shows as "2.50m".
-        mDataBinding.e.setText(String.format("%.2f", ret.destDistance / 100.0f) + "m");
-        mDataBinding.f.setText(String.format("%.2f", ret.destHeight / 100.0f) + "m");
+        mDataBinding.tvDistance.setText(String.format("%.2f", ret.destDistance / 100.0f) + "m");
+        mDataBinding.tvHeight.setText(String.format("%.2f", ret.destHeight / 100.0f) + "m");
     }
 
     public static void onBackClick(MeasureResultActivity activity, View v) {

@@ -38,12 +38,12 @@ public class RangefinderActivity extends BaseAc<ActivityRangefinderBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(new ClickDispatcher(this, 12));
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 12));
 
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvNotInAeroGround.setOnClickListener(this);
+        mDataBinding.tvInAeroGround.setOnClickListener(this);
+        mDataBinding.ivRangefinderStart.setOnClickListener(this);
+        mDataBinding.ivRangefinderHelp.setOnClickListener(this);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class RangefinderActivity extends BaseAc<ActivityRangefinderBinding> {
     }
 
     private void initMeasure() {
-        mDataBinding.a.setLifecycleOwner(this);
+        mDataBinding.cameraView.setLifecycleOwner(this);
 
         updateDiastimeterType();
         Altimeter.getInstance().startListenSensor();
@@ -110,15 +110,15 @@ public class RangefinderActivity extends BaseAc<ActivityRangefinderBinding> {
      */
     private void updateDiastimeterType() {
         if (Altimeter.getInstance().getAltimeterType() == AltimeterType.IN_GROUND) {
-            mDataBinding.f.setTranslationZ(10);
-            mDataBinding.e.setTranslationZ(0);
-            mDataBinding.f.setBackgroundColor(Color.parseColor("#FF7300"));
-            mDataBinding.e.setBackgroundColor(Color.parseColor("#80CCCCCC"));
+            mDataBinding.tvInAeroGround.setTranslationZ(10);
+            mDataBinding.tvNotInAeroGround.setTranslationZ(0);
+            mDataBinding.tvInAeroGround.setBackgroundColor(Color.parseColor("#FF7300"));
+            mDataBinding.tvNotInAeroGround.setBackgroundColor(Color.parseColor("#80CCCCCC"));
         } else {
-            mDataBinding.e.setTranslationZ(10);
-            mDataBinding.f.setTranslationZ(0);
-            mDataBinding.f.setBackgroundColor(Color.parseColor("#80CCCCCC"));
-            mDataBinding.e.setBackgroundColor(Color.parseColor("#FF7300"));
+            mDataBinding.tvNotInAeroGround.setTranslationZ(10);
+            mDataBinding.tvInAeroGround.setTranslationZ(0);
+            mDataBinding.tvInAeroGround.setBackgroundColor(Color.parseColor("#80CCCCCC"));
+            mDataBinding.tvNotInAeroGround.setBackgroundColor(Color.parseColor("#FF7300"));
         }
     }
 

@@ -10,7 +10,6 @@ import com.stark.camera.kit.height.AltimeterStep;
 import com.stark.camera.kit.height.AltimeterType;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityRangefinderBinding;
 
 import app.ui.clicks.HistoryListener;
 
@@ -34,23 +33,23 @@ public final class RangefinderCallback implements ResultCallback, HistoryListene
 
     public void onStepChanged(AltimeterStep altimeterStep) {
         RangefinderActivity rangefinderActivity = (RangefinderActivity) this.host;
-        ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).c.setImageResource(2131231739);
+        rangefinderActivity.mDataBinding.ivRangefinderStart.setImageResource(2131231739);
         if (altimeterStep == AltimeterStep.GROUND) {
-            ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).g.setText(2131821444);
+            rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(2131821444);
         } else if (altimeterStep == AltimeterStep.BOTTOM) {
             // The prompt for each step depends on the current altimeter mode.
             if (Altimeter.getInstance().getAltimeterType() == AltimeterType.NOT_IN_GROUND) {
-                ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).g.setText(2131821445);
+                rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(2131821445);
             } else {
-                ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).g.setText(2131821442);
+                rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(2131821442);
             }
         } else if (altimeterStep == AltimeterStep.TOP) {
             if (Altimeter.getInstance().getAltimeterType() == AltimeterType.NOT_IN_GROUND) {
-                ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).g.setText(2131821446);
+                rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(2131821446);
             } else {
-                ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).g.setText(2131821443);
+                rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(2131821443);
             }
-            ((ActivityRangefinderBinding) rangefinderActivity.mDataBinding).c.setImageResource(2131231741);
+            rangefinderActivity.mDataBinding.ivRangefinderStart.setImageResource(2131231741);
         }
     }
 

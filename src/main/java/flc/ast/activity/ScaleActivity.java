@@ -49,18 +49,18 @@ public class ScaleActivity extends BaseAc<ActivityScaleBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.d.setOnClickListener(new ScaleClickListener(this, 1));
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new ScaleClickListener(this, 1));
+        mDataBinding.ivRequestScalePermission.setOnClickListener(this);
 
         if (isRuler) {
-            mDataBinding.j.setText(getString(2131821409));
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.tvScaleTitle.setText(getString(2131821409));
+            mDataBinding.rlRuler.setVisibility(View.VISIBLE);
+            mDataBinding.rlAngle.setVisibility(View.GONE);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
-            mDataBinding.j.setText(getString(2131821394));
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.tvScaleTitle.setText(getString(2131821394));
+            mDataBinding.rlRuler.setVisibility(View.GONE);
+            mDataBinding.rlAngle.setVisibility(View.VISIBLE);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
@@ -71,7 +71,7 @@ public class ScaleActivity extends BaseAc<ActivityScaleBinding> {
         // the request is made from onClickCallback.
         if (w_2.c("android.permission.CAMERA")) {
             initCamera();
-            mDataBinding.i.setVisibility(View.GONE);
+            mDataBinding.ivRequestScalePermission.setVisibility(View.GONE);
         }
     }
 
@@ -92,12 +92,12 @@ public class ScaleActivity extends BaseAc<ActivityScaleBinding> {
     }
 
     private void initCamera() {
-        mDataBinding.c.setLifecycleOwner(this);
-        mDataBinding.b.setOnClickListener(new ScaleClickListener(this, 0));
+        mDataBinding.cameraView.setLifecycleOwner(this);
+        mDataBinding.btnCalibrate.setOnClickListener(new ScaleClickListener(this, 0));
 
         // The camera view is set not to ask for permission itself, because this screen makes the
         // request.
-        mDataBinding.c.setRequestPermissions(false);
+        mDataBinding.cameraView.setRequestPermissions(false);
     }
 
     private void calculateOrientation() {
@@ -111,21 +111,21 @@ public class ScaleActivity extends BaseAc<ActivityScaleBinding> {
         mDegree = (float) Math.toDegrees(mValues[1] - mDisDegree);
 
         // The view gets the signed angle; the text fields show only its size.
-        mDataBinding.a.setAngle(mDegree);
+        mDataBinding.angleView.setAngle(mDegree);
         mDegree = Math.abs(mDegree);
-        mDataBinding.h.setText(mDecimalFormat.format(mDegree));
+        mDataBinding.tvAngle.setText(mDecimalFormat.format(mDegree));
 
         // The second line is the complement, so 30° shows as "30°" above "60°".
-        mDataBinding.g.setText(mDecimalFormat.format(mDegree) + "\n" + mDecimalFormat.format(90 - mDegree));
+        mDataBinding.tvAngleValues.setText(mDecimalFormat.format(mDegree) + "\n" + mDecimalFormat.format(90 - mDegree));
     }
 
     private void clickCalibrate() {
         // Stores the raw pitch in radians as the new zero, so later readings are measured from it.
         mDisDegree = mValues[1];
         //归零
-        mDataBinding.a.setAngle(0);
+        mDataBinding.angleView.setAngle(0);
         // The text resets at once, and the next sensor event overwrites it.
-        mDataBinding.g.setText("0.0°");
+        mDataBinding.tvAngleValues.setText("0.0°");
     }
 
     private SensorEventListener mSensorEventListener = new LevelSensorListener(this, 1);

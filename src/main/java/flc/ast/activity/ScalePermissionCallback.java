@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityScaleBinding;
-
 import stark.common.basic.utils.StkPermissionHelper;
 
 public final class ScalePermissionCallback extends StkPermissionHelper.ACallback {
@@ -18,7 +16,7 @@ public final class ScalePermissionCallback extends StkPermissionHelper.ACallback
      */
     public final void onGranted() {
         ScaleActivity scaleActivity = this.activity;
-        ((ActivityScaleBinding) scaleActivity.mDataBinding).i.setVisibility(View.GONE);
+        scaleActivity.mDataBinding.ivRequestScalePermission.setVisibility(View.GONE);
         ScaleActivity.runInitCamera(scaleActivity);
     }
 }

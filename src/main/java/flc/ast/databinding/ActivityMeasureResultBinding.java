@@ -8,21 +8,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMeasureResultBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
+    public final ImageView ivMeasureAgain;
+    public final ImageView ivResultBack;
+    public final TextView tvAngleTop;
+    public final TextView tvAngleBottom;
+    public final TextView tvDistance;
+    public final TextView tvHeight;
 
-    public ActivityMeasureResultBinding(DataBindingComponent dataBindingComponent, View view, ImageView a, ImageView b, TextView c, TextView d, TextView e, TextView f) {
+    public ActivityMeasureResultBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivMeasureAgain, ImageView ivResultBack, TextView tvAngleTop, TextView tvAngleBottom, TextView tvDistance, TextView tvHeight) {
         // The 0 is the local field count, since this binding observes no fields.
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivMeasureAgain = ivMeasureAgain;
+        this.ivResultBack = ivResultBack;
+        this.tvAngleTop = tvAngleTop;
+        this.tvAngleBottom = tvAngleBottom;
+        this.tvDistance = tvDistance;
+        this.tvHeight = tvHeight;
     }
 }

@@ -12,23 +12,23 @@ import com.otaliastudios.cameraview.CameraView;
 import stark.common.basic.view.container.StkLinearLayout;
 
 public abstract class ActivityRangefinderBinding extends ViewDataBinding {
-    public final CameraView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final StkLinearLayout e;
-    public final StkLinearLayout f;
-    public final TextView g;
+    public final CameraView cameraView;
+    public final ImageView ivBack;
+    public final ImageView ivRangefinderStart;
+    public final ImageView ivRangefinderHelp;
+    public final StkLinearLayout tvNotInAeroGround;
+    public final StkLinearLayout tvInAeroGround;
+    public final TextView tvRangefinderPrompt;
 
-    public ActivityRangefinderBinding(DataBindingComponent dataBindingComponent, View view, CameraView a, ImageView b, ImageView c, ImageView d, StkLinearLayout e, StkLinearLayout f, TextView g) {
+    public ActivityRangefinderBinding(DataBindingComponent dataBindingComponent, View view, CameraView cameraView, ImageView ivBack, ImageView ivRangefinderStart, ImageView ivRangefinderHelp, StkLinearLayout tvNotInAeroGround, StkLinearLayout tvInAeroGround, TextView tvRangefinderPrompt) {
         // The 0 is the local field count, since this binding observes no fields.
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.cameraView = cameraView;
+        this.ivBack = ivBack;
+        this.ivRangefinderStart = ivRangefinderStart;
+        this.ivRangefinderHelp = ivRangefinderHelp;
+        this.tvNotInAeroGround = tvNotInAeroGround;
+        this.tvInAeroGround = tvInAeroGround;
+        this.tvRangefinderPrompt = tvRangefinderPrompt;
     }
 }

@@ -13,29 +13,29 @@ import com.otaliastudios.cameraview.CameraView;
 import com.stark.camera.kit.angle.AngleView;
 
 public abstract class ActivityScaleBinding extends ViewDataBinding {
-    public final AngleView a;
-    public final Button b;
-    public final CameraView c;
-    public final ImageView d;
-    public final RelativeLayout e;
-    public final RelativeLayout f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
+    public final AngleView angleView;
+    public final Button btnCalibrate;
+    public final CameraView cameraView;
+    public final ImageView ivBack;
+    public final RelativeLayout rlAngle;
+    public final RelativeLayout rlRuler;
+    public final TextView tvAngleValues;
+    public final TextView tvAngle;
+    public final TextView ivRequestScalePermission;
+    public final TextView tvScaleTitle;
 
-    public ActivityScaleBinding(DataBindingComponent dataBindingComponent, View view, AngleView a, Button b, CameraView c, ImageView d, RelativeLayout e, RelativeLayout f, TextView g, TextView h, TextView i, TextView j) {
+    public ActivityScaleBinding(DataBindingComponent dataBindingComponent, View view, AngleView angleView, Button btnCalibrate, CameraView cameraView, ImageView ivBack, RelativeLayout rlAngle, RelativeLayout rlRuler, TextView tvAngleValues, TextView tvAngle, TextView ivRequestScalePermission, TextView tvScaleTitle) {
         // The 0 is the local field count, since this binding observes no fields.
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.angleView = angleView;
+        this.btnCalibrate = btnCalibrate;
+        this.cameraView = cameraView;
+        this.ivBack = ivBack;
+        this.rlAngle = rlAngle;
+        this.rlRuler = rlRuler;
+        this.tvAngleValues = tvAngleValues;
+        this.tvAngle = tvAngle;
+        this.ivRequestScalePermission = ivRequestScalePermission;
+        this.tvScaleTitle = tvScaleTitle;
     }
 }

@@ -14,27 +14,27 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 public abstract class FragmentExchangeBinding extends ViewDataBinding {
-    public final EditText a;
-    public final StkEvent1Container b;
-    public final StkEvent5Container c;
-    public final RoundImageView d;
-    public final ImageView e;
-    public final RecyclerView f;
-    public final RecyclerView g;
-    public final TextView h;
-    public final TextView i;
+    public final EditText etAmount;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
+    public final RoundImageView ivFlag;
+    public final ImageView ivQuery;
+    public final RecyclerView rvCommonCurrency;
+    public final RecyclerView rvCurrency;
+    public final TextView tvBaseLabel;
+    public final TextView tvBaseName;
 
-    public FragmentExchangeBinding(DataBindingComponent dataBindingComponent, View view, EditText a, StkEvent1Container b, StkEvent5Container c, RoundImageView d, ImageView e, RecyclerView f, RecyclerView g, TextView h, TextView i) {
+    public FragmentExchangeBinding(DataBindingComponent dataBindingComponent, View view, EditText etAmount, StkEvent1Container event1Container, StkEvent5Container event5Container, RoundImageView ivFlag, ImageView ivQuery, RecyclerView rvCommonCurrency, RecyclerView rvCurrency, TextView tvBaseLabel, TextView tvBaseName) {
         // The 0 is the local field count, since this binding observes no fields.
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.etAmount = etAmount;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.ivFlag = ivFlag;
+        this.ivQuery = ivQuery;
+        this.rvCommonCurrency = rvCommonCurrency;
+        this.rvCurrency = rvCurrency;
+        this.tvBaseLabel = tvBaseLabel;
+        this.tvBaseName = tvBaseName;
     }
 }

@@ -12,43 +12,43 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 public abstract class FragmentGoldPriceBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final RecyclerView c;
-    public final RecyclerView d;
-    public final SwipeRefreshLayout e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
+    public final RecyclerView rvRecycleGold;
+    public final RecyclerView rvGoldShop;
+    public final SwipeRefreshLayout srlGold;
+    public final TextView tvSilverClose;
+    public final TextView tvInGoldPrice;
+    public final TextView tvInGoldUnit;
+    public final TextView tvSilverHigh;
+    public final TextView tvOutGoldPrice;
+    public final TextView tvOutGoldUnit;
+    public final TextView tvInGoldChange;
+    public final TextView clGoldShop;
+    public final TextView tvRecyclePrice;
+    public final TextView tvRecycleUnit;
+    public final TextView clRecycleGold;
+    public final TextView tvGoldTitle;
 
-    public FragmentGoldPriceBinding(DataBindingComponent dataBindingComponent, View view, StkEvent1Container a, StkEvent5Container b, RecyclerView c, RecyclerView d, SwipeRefreshLayout e, TextView f, TextView g, TextView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n, TextView o, TextView p, TextView q) {
+    public FragmentGoldPriceBinding(DataBindingComponent dataBindingComponent, View view, StkEvent1Container event1Container, StkEvent5Container event5Container, RecyclerView rvRecycleGold, RecyclerView rvGoldShop, SwipeRefreshLayout srlGold, TextView tvSilverClose, TextView tvInGoldPrice, TextView tvInGoldUnit, TextView tvSilverHigh, TextView tvOutGoldPrice, TextView tvOutGoldUnit, TextView tvInGoldChange, TextView clGoldShop, TextView tvRecyclePrice, TextView tvRecycleUnit, TextView clRecycleGold, TextView tvGoldTitle) {
         // The 0 is the local field count, since this binding observes no fields.
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.rvRecycleGold = rvRecycleGold;
+        this.rvGoldShop = rvGoldShop;
+        this.srlGold = srlGold;
+        this.tvSilverClose = tvSilverClose;
+        this.tvInGoldPrice = tvInGoldPrice;
+        this.tvInGoldUnit = tvInGoldUnit;
+        this.tvSilverHigh = tvSilverHigh;
+        this.tvOutGoldPrice = tvOutGoldPrice;
+        this.tvOutGoldUnit = tvOutGoldUnit;
+        this.tvInGoldChange = tvInGoldChange;
+        this.clGoldShop = clGoldShop;
+        this.tvRecyclePrice = tvRecyclePrice;
+        this.tvRecycleUnit = tvRecycleUnit;
+        this.clRecycleGold = clRecycleGold;
+        this.tvGoldTitle = tvGoldTitle;
     }
 }

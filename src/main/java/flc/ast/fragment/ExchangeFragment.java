@@ -60,7 +60,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
 
     
     private void setupScrollListener() {
-        mDataBinding.g.addOnScrollListener(new LoadMoreScrollListener(this));
+        mDataBinding.rvCurrency.addOnScrollListener(new LoadMoreScrollListener(this));
     }
 
     private void loadMoreData() {
@@ -93,7 +93,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
             Glide.with(context)
                     .load(assetPath)
                     .error(2131231708)
-                    .into(mDataBinding.d);
+                    .into(mDataBinding.ivFlag);
 
 
 
@@ -104,19 +104,19 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
         if (currentBaseCurrency.name.length() >= 4) {
             // 截取前4个字加"..."
             String truncatedName = currentBaseCurrency.name.substring(0, 4) + "...";
-            mDataBinding.i.setText(truncatedName);
+            mDataBinding.tvBaseName.setText(truncatedName);
         } else  if (currentBaseCurrency.name.length() == 3) {
             String truncatedName = currentBaseCurrency.name.substring(0, 3);
-            mDataBinding.i.setText(truncatedName);
+            mDataBinding.tvBaseName.setText(truncatedName);
         }else {
             // 货币名 + 货币代码
             String displayName = currentBaseCurrency.name + "(" + currentBaseCurrency.code + ")";
-            mDataBinding.i.setText(displayName);
+            mDataBinding.tvBaseName.setText(displayName);
         }
          if (currentBaseCurrency.code.equals("CNY")) {
-            mDataBinding.h.setText(getString(2131821535));
+            mDataBinding.tvBaseLabel.setText(getString(2131821535));
         } else
-        mDataBinding.h.setText(currentBaseCurrency.name);
+        mDataBinding.tvBaseLabel.setText(currentBaseCurrency.name);
     }
     /**
      * The base currency is left out so it never lists itself. The order stays CNY, USD, HKD, EUR,
@@ -233,7 +233,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
     private double getInputAmount() {
         try {
             // Empty or non-numeric text counts as 0.
-            return Double.parseDouble(mDataBinding.a.getText().toString());
+            return Double.parseDouble(mDataBinding.etAmount.getText().toString());
         } catch (NumberFormatException e) {
             return 0;
         }
@@ -250,7 +250,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
         commonCurrencyAdapter.notifyDataSetChanged();
 
         // 更新可见项
-        LinearLayoutManager layoutManager = (LinearLayoutManager) mDataBinding.g.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) mDataBinding.rvCurrency.getLayoutManager();
         if (layoutManager != null) {
             int firstVisible = layoutManager.findFirstVisibleItemPosition();
             int lastVisible = layoutManager.findLastVisibleItemPosition();
@@ -268,20 +268,20 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.b);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.c);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
         // 初始化常用币种和全部币种的 RecyclerView，使用 LinearLayoutManager
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL, false));
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvCommonCurrency.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvCurrency.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL, false));
         // 初始化适配器
         currencyAdapter = new CurrencyAdapter();
         commonCurrencyAdapter = new CommonCurrencyAdapter();
-        mDataBinding.f.setAdapter(commonCurrencyAdapter);
-        mDataBinding.g.setAdapter(currencyAdapter);
+        mDataBinding.rvCommonCurrency.setAdapter(commonCurrencyAdapter);
+        mDataBinding.rvCurrency.setAdapter(currencyAdapter);
         currencyAdapter.setOnItemClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivQuery.setOnClickListener(this);
 
-        mDataBinding.a.addTextChangedListener(new InputTextWatcher(this, 0));
+        mDataBinding.etAmount.addTextChangedListener(new InputTextWatcher(this, 0));
 
     }
 

@@ -79,7 +79,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
         if (!fragment.isAdded()) return;
         fragment.isAllDataReady = true;
         fragment.dismissDialog();
-        ((FragmentGoldPriceBinding) fragment.mDataBinding).e.setRefreshing(false);
+        fragment.mDataBinding.srlGold.setRefreshing(false);
         if (fragment.hasNetworkError) {
             V_2.a(2131820852);
             fragment.showRetryUI();
@@ -95,7 +95,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
     public static void onDataError(GoldPriceFragment fragment) {
         if (!fragment.isAdded()) return;
         fragment.dismissDialog();
-        ((FragmentGoldPriceBinding) fragment.mDataBinding).e.setRefreshing(false);
+        fragment.mDataBinding.srlGold.setRefreshing(false);
         V_2.a(2131820852);
         fragment.showRetryUI();
     }
@@ -148,7 +148,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
      */
     private void refreshData() {
         // The delayed runnable is posted only when e is not already refreshing.
-        if (!((FragmentGoldPriceBinding) this.mDataBinding).e.isRefreshing()) {
+        if (!this.mDataBinding.srlGold.isRefreshing()) {
             new Handler().postDelayed(new GoldPriceRunnable(this, 2), 200L);
         }
         this.allDataLatch = new CountDownLatch(5);
@@ -197,32 +197,32 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
     private void updateAllUI() {
         StkGoldPrice stkGoldPrice = this.outGoldPrice;
         if (stkGoldPrice != null) {
-            ((FragmentGoldPriceBinding) this.mDataBinding).j.setText(stkGoldPrice.lastest_price + "");
-            ((FragmentGoldPriceBinding) this.mDataBinding).k.setText(this.outGoldPrice.price_unit);
+            this.mDataBinding.tvOutGoldPrice.setText(stkGoldPrice.lastest_price + "");
+            this.mDataBinding.tvOutGoldUnit.setText(this.outGoldPrice.price_unit);
         }
         StkGoldPrice stkGoldPrice2 = this.inGoldPrice;
         if (stkGoldPrice2 != null) {
-            ((FragmentGoldPriceBinding) this.mDataBinding).g.setText(stkGoldPrice2.lastest_price + "");
-            ((FragmentGoldPriceBinding) this.mDataBinding).h.setText(this.inGoldPrice.price_unit);
-            ((FragmentGoldPriceBinding) this.mDataBinding).l.setText(getString(2131821391) + this.inGoldPrice.price_change_percent);
+            this.mDataBinding.tvInGoldPrice.setText(stkGoldPrice2.lastest_price + "");
+            this.mDataBinding.tvInGoldUnit.setText(this.inGoldPrice.price_unit);
+            this.mDataBinding.tvInGoldChange.setText(getString(2131821391) + this.inGoldPrice.price_change_percent);
         }
         StkGoldPrice stkGoldPrice3 = this.silverPrice;
         if (stkGoldPrice3 != null) {
-            ((FragmentGoldPriceBinding) this.mDataBinding).i.setText(stkGoldPrice3.highest_price + "");
-            ((FragmentGoldPriceBinding) this.mDataBinding).f.setText(this.silverPrice.close_price_yesterday + "");
+            this.mDataBinding.tvSilverHigh.setText(stkGoldPrice3.highest_price + "");
+            this.mDataBinding.tvSilverClose.setText(this.silverPrice.close_price_yesterday + "");
         }
         List<StkGoldRecyclePrice> list = this.recycleList;
         if (list != null && !list.isEmpty()) {
-            ((FragmentGoldPriceBinding) this.mDataBinding).c.setAdapter(new RecycleGoldAdapter(getContext(), this.recycleList, false));
-            ((FragmentGoldPriceBinding) this.mDataBinding).n.setText(this.recycleList.get(0).price + "");
-            ((FragmentGoldPriceBinding) this.mDataBinding).o.setText(this.recycleList.get(0).price_unit);
+            this.mDataBinding.rvRecycleGold.setAdapter(new RecycleGoldAdapter(getContext(), this.recycleList, false));
+            this.mDataBinding.tvRecyclePrice.setText(this.recycleList.get(0).price + "");
+            this.mDataBinding.tvRecycleUnit.setText(this.recycleList.get(0).price_unit);
         }
         List<StkGoldShopPrice> list2 = this.shopList;
         // A null or empty shop list keeps the adapter already set on d.
         if (list2 == null || list2.isEmpty()) {
             return;
         }
-        ((FragmentGoldPriceBinding) this.mDataBinding).d.setAdapter(new GoldShopAdapter(getContext(), this.shopList, false));
+        this.mDataBinding.rvGoldShop.setAdapter(new GoldShopAdapter(getContext(), this.shopList, false));
     }
 
     @Override
@@ -233,14 +233,14 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentGoldPriceBinding) this.mDataBinding).a);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentGoldPriceBinding) this.mDataBinding).b);
-        ((FragmentGoldPriceBinding) this.mDataBinding).e.setOnRefreshListener(new CallbackDispatcher(this, 0));
-        ((FragmentGoldPriceBinding) this.mDataBinding).e.setColorSchemeResources(2131099688);
-        ((FragmentGoldPriceBinding) this.mDataBinding).c.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentGoldPriceBinding) this.mDataBinding).d.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentGoldPriceBinding) this.mDataBinding).m.setOnClickListener(this);
-        ((FragmentGoldPriceBinding) this.mDataBinding).p.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), this.mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), this.mDataBinding.event5Container);
+        this.mDataBinding.srlGold.setOnRefreshListener(new CallbackDispatcher(this, 0));
+        this.mDataBinding.srlGold.setColorSchemeResources(2131099688);
+        this.mDataBinding.rvRecycleGold.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.mDataBinding.rvGoldShop.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.mDataBinding.clGoldShop.setOnClickListener(this);
+        this.mDataBinding.clRecycleGold.setOnClickListener(this);
     }
 
     @Override

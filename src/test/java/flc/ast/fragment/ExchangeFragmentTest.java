@@ -61,32 +61,32 @@ public class ExchangeFragmentTest {
         ExchangeFragment fragment = host();
         FragmentExchangeBinding b = fragment.mDataBinding;
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        await(() -> b.g.getAdapter().getItemCount() == 16);
+        await(() -> b.rvCurrency.getAdapter().getItemCount() == 16);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(fragment.getString(0x7F1103DF), b.h.getText().toString());
+        assertEquals(fragment.getString(0x7F1103DF), b.tvBaseLabel.getText().toString());
 
-        b.a.setText("100");
-        await(() -> "13.78".equals(amount(b.f, "USD")));
-        assertEquals("107.31", amount(b.f, "HKD"));
-        assertEquals("13.12", amount(b.f, "EUR"));
-        assertEquals("100.00", amount(b.g, "CNY"));
+        b.etAmount.setText("100");
+        await(() -> "13.78".equals(amount(b.rvCommonCurrency, "USD")));
+        assertEquals("107.31", amount(b.rvCommonCurrency, "HKD"));
+        assertEquals("13.12", amount(b.rvCommonCurrency, "EUR"));
+        assertEquals("100.00", amount(b.rvCurrency, "CNY"));
 
-        b.e.performClick();
+        b.ivQuery.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.findViewById(R.id.btn_cancel).performClick();
         assertFalse(picker.isShowing());
-        assertEquals(fragment.getString(0x7F1103DF), b.h.getText().toString());
+        assertEquals(fragment.getString(0x7F1103DF), b.tvBaseLabel.getText().toString());
 
-        b.e.performClick();
+        b.ivQuery.performClick();
         picker = ShadowDialog.getLatestDialog();
         ((WheelView) picker.findViewById(R.id.wheelView)).setCurrentItem(1);
         picker.findViewById(R.id.btn_confirm).performClick();
         assertFalse(picker.isShowing());
-        assertEquals(fragment.getString(0x7F110010), b.h.getText().toString());
-        await(() -> "725.69".equals(amount(b.f, "CNY")));
-        assertEquals("778.74", amount(b.f, "HKD"));
-        assertEquals("95.21", amount(b.f, "EUR"));
-        assertEquals(null, amount(b.f, "USD"));
+        assertEquals(fragment.getString(0x7F110010), b.tvBaseLabel.getText().toString());
+        await(() -> "725.69".equals(amount(b.rvCommonCurrency, "CNY")));
+        assertEquals("778.74", amount(b.rvCommonCurrency, "HKD"));
+        assertEquals("95.21", amount(b.rvCommonCurrency, "EUR"));
+        assertEquals(null, amount(b.rvCommonCurrency, "USD"));
     }
 
     @Test
@@ -104,7 +104,7 @@ public class ExchangeFragmentTest {
             list.rateList.add(bean);
         }
         new ExchangeRateCallback(fragment).onResult(true, "ok", list);
-        CurrencyAdapter adapter = (CurrencyAdapter) fragment.mDataBinding.g.getAdapter();
+        CurrencyAdapter adapter = (CurrencyAdapter) fragment.mDataBinding.rvCurrency.getAdapter();
         assertEquals(20, adapter.getItemCount());
         ExchangeFragment.triggerLoadMore(fragment);
         assertEquals(40, adapter.getItemCount());
@@ -115,9 +115,9 @@ public class ExchangeFragmentTest {
         assertEquals(45, adapter.getItemCount());
 
         ExchangeFragment.runCalculate(fragment, 100);
-        await(() -> "100.00".equals(amount(fragment.mDataBinding.g, "CNY")));
+        await(() -> "100.00".equals(amount(fragment.mDataBinding.rvCurrency, "CNY")));
         assertEquals(300.0, (Double) adapter.amountMap.get("C2"), 1e-9);
         assertFalse(adapter.amountMap.containsKey("ZZZ"));
-        assertEquals("", amount(fragment.mDataBinding.g, "ZZZ"));
+        assertEquals("", amount(fragment.mDataBinding.rvCurrency, "ZZZ"));
     }
 }

@@ -44,18 +44,18 @@ public class GoldPriceFragmentTest {
     @Test
     public void tabShowsTheServersPricesAndFiveRowsOfEachList() throws Exception {
         FragmentGoldPriceBinding b = host().mDataBinding;
-        await(() -> b.j.length() > 0);
-        assertEquals("2651.37", b.j.getText().toString());
-        assertEquals("612.35", b.g.getText().toString());
-        assertEquals("元/克", b.h.getText().toString());
-        assertEquals(b.l.getContext().getString(0x7F11034F) + "+0.38%", b.l.getText().toString());
-        assertEquals("7742.5", b.i.getText().toString());
-        assertEquals("7701.5", b.f.getText().toString());
-        assertEquals("598.5", b.n.getText().toString());
-        await(() -> b.c.getChildCount() == 5 && b.d.getChildCount() == 5);
-        assertEquals("周大福", row(b.d, 0, R.id.shop_name));
-        assertEquals("768.0元/克", row(b.d, 0, R.id.shop_price));
-        assertEquals("千足金" + b.c.getContext().getString(R.string.gold_recycle), row(b.c, 1, R.id.shop_name));
+        await(() -> b.tvOutGoldPrice.length() > 0);
+        assertEquals("2651.37", b.tvOutGoldPrice.getText().toString());
+        assertEquals("612.35", b.tvInGoldPrice.getText().toString());
+        assertEquals("元/克", b.tvInGoldUnit.getText().toString());
+        assertEquals(b.tvInGoldChange.getContext().getString(0x7F11034F) + "+0.38%", b.tvInGoldChange.getText().toString());
+        assertEquals("7742.5", b.tvSilverHigh.getText().toString());
+        assertEquals("7701.5", b.tvSilverClose.getText().toString());
+        assertEquals("598.5", b.tvRecyclePrice.getText().toString());
+        await(() -> b.rvRecycleGold.getChildCount() == 5 && b.rvGoldShop.getChildCount() == 5);
+        assertEquals("周大福", row(b.rvGoldShop, 0, R.id.shop_name));
+        assertEquals("768.0元/克", row(b.rvGoldShop, 0, R.id.shop_price));
+        assertEquals("千足金" + b.rvRecycleGold.getContext().getString(R.string.gold_recycle), row(b.rvRecycleGold, 1, R.id.shop_name));
     }
 
     @Test
@@ -65,21 +65,21 @@ public class GoldPriceFragmentTest {
         FragmentGoldPriceBinding b = fragment.mDataBinding;
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals(fragment.getString(0x7F110134), ShadowToast.getTextOfLatestToast());
-        assertEquals("", b.j.getText().toString());
+        assertEquals("", b.tvOutGoldPrice.getText().toString());
 
         server.start();
-        b.e.setRefreshing(true);
+        b.srlGold.setRefreshing(true);
         new CallbackDispatcher(fragment, 0).onRefresh();
-        await(() -> b.j.length() > 0);
-        assertEquals("612.35", b.g.getText().toString());
-        assertFalse(b.e.isRefreshing());
+        await(() -> b.tvOutGoldPrice.length() > 0);
+        assertEquals("612.35", b.tvInGoldPrice.getText().toString());
+        assertFalse(b.srlGold.isRefreshing());
     }
 
     @Test
     public void latchOpeningAfterTheScreenIsLeftDoesNotCrash() throws Exception {
         GoldPriceFragment fragment = host();
         FragmentGoldPriceBinding b = fragment.mDataBinding;
-        await(() -> b.j.length() > 0);
+        await(() -> b.tvOutGoldPrice.length() > 0);
         fragment.requireActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
         GoldPriceFragment.awaitAllData(fragment);
         shadowOf(Looper.getMainLooper()).idle();
