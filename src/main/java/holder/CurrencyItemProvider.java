@@ -47,8 +47,8 @@ public final class CurrencyItemProvider extends BaseItemProvider<StkExchangeRate
         // Flags are named by the lowercased code; a missing file shows the fallback drawable.
         Glide.with(getContext())
                 .load("file:///android_asset/flag/" + bean.code.toLowerCase(Locale.ROOT) + ".png")
-                .error(getContext().getDrawable(2131231708))
-                .into((ImageView) holder.getView(2131362355));
+                .error(getContext().getDrawable(R.drawable.flag_default))
+                .into((ImageView) holder.getView(R.id.ivFlag));
         holder.setText(R.id.tvCurrencyName, bean.name);
         holder.setText(R.id.tvCurrencyCode, bean.code);
         Map amounts = kind == 0 ? ((CommonCurrencyAdapter) adapter).amountMap : ((CurrencyAdapter) adapter).amountMap;

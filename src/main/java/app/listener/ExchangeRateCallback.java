@@ -1,5 +1,6 @@
 package app.listener;
 
+import flc.ast.R;
 import flc.ast.fragment.ExchangeFragment;
 
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class ExchangeRateCallback implements ResultCallback, CurrencySelec
                 if ("CNY".equals(item.code)) {
                     ExchangeFragment.setCurrentBaseCurrency(fragment, item);
                     // The name is replaced by a localized string resource.
-                    item.name = fragment.getString(2131820546);
+                    item.name = fragment.getString(R.string.currency_cny);
                     ExchangeFragment.setCnyRateBean(fragment, item);
                     break;
                 }

@@ -71,7 +71,7 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
         builder.setAudioAttributes(builder2.build());
         SoundPool build = builder.build();
         this.mSoundPoolVolume = build;
-        this.loadw = build.load(this, 2131755010, 1);
+        this.loadw = build.load(this, R.raw.key_sound, 1);
     }
 
     private void initVibrator() {
@@ -115,7 +115,7 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
         this.mDataBinding.ivCalculatorSave.setOnClickListener(this);
         this.mDataBinding.ivCalculatorVolume.setOnClickListener(this);
         this.mDataBinding.ivCalculatorVibrate.setOnClickListener(this);
-        this.loadw = this.mSoundPoolVolume.load(this, 2131755010, 1);
+        this.loadw = this.mSoundPoolVolume.load(this, R.raw.key_sound, 1);
         ExpressionViewModel expressionViewModel = (ExpressionViewModel) new ViewModelProvider(this).get(ExpressionViewModel.class);
         this.viewModel = expressionViewModel;
         expressionViewModel.getContentLiveData().observe(this, new CalculatorObserver(this, 0));

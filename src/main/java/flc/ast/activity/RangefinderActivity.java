@@ -49,13 +49,13 @@ public class RangefinderActivity extends BaseAc<ActivityRangefinderBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362369:
+            case R.id.ivRangefinderHelp:
                 // Which dialog layout appears depends on the mode that is currently selected.
                 if (Altimeter.getInstance().getAltimeterType() == AltimeterType.NOT_IN_GROUND) {
-                    showCustomDialog(2131558519);
+                    showCustomDialog(R.layout.dialog_rangefinder_help_not_in_ground);
                     break;
                 }
-                showCustomDialog(2131558520);
+                showCustomDialog(R.layout.dialog_rangefinder_help_in_ground);
                 break;
             case R.id.tvNotInAeroGround:
                 // Switching mode only updates the singleton and the two toggle views. No
@@ -75,7 +75,7 @@ public class RangefinderActivity extends BaseAc<ActivityRangefinderBinding> {
 
     private void getPermission() {
         StkPermissionHelper.permission("android.permission.CAMERA")
-            .reqPermissionDesc(getString(2131820897))
+            .reqPermissionDesc(getString(R.string.camera_permission))
             .callback(new RangefinderPermissionCallback(this))
             .request();
     }

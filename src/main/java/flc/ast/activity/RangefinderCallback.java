@@ -9,6 +9,7 @@ import com.stark.camera.kit.height.AltimeterRet;
 import com.stark.camera.kit.height.AltimeterStep;
 import com.stark.camera.kit.height.AltimeterType;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 
 import app.ui.clicks.HistoryListener;
@@ -33,23 +34,23 @@ public final class RangefinderCallback implements ResultCallback, HistoryListene
 
     public void onStepChanged(AltimeterStep altimeterStep) {
         RangefinderActivity rangefinderActivity = (RangefinderActivity) this.host;
-        rangefinderActivity.mDataBinding.ivRangefinderStart.setImageResource(2131231739);
+        rangefinderActivity.mDataBinding.ivRangefinderStart.setImageResource(R.drawable.ic_rangefinder_next);
         if (altimeterStep == AltimeterStep.GROUND) {
-            rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(2131821444);
+            rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(R.string.rangefinder_not_in_ground_ground);
         } else if (altimeterStep == AltimeterStep.BOTTOM) {
             // The prompt for each step depends on the current altimeter mode.
             if (Altimeter.getInstance().getAltimeterType() == AltimeterType.NOT_IN_GROUND) {
-                rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(2131821445);
+                rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(R.string.rangefinder_not_in_ground_bottom);
             } else {
-                rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(2131821442);
+                rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(R.string.rangefinder_in_ground_bottom);
             }
         } else if (altimeterStep == AltimeterStep.TOP) {
             if (Altimeter.getInstance().getAltimeterType() == AltimeterType.NOT_IN_GROUND) {
-                rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(2131821446);
+                rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(R.string.rangefinder_not_in_ground_top);
             } else {
-                rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(2131821443);
+                rangefinderActivity.mDataBinding.tvRangefinderPrompt.setText(R.string.rangefinder_in_ground_top);
             }
-            rangefinderActivity.mDataBinding.ivRangefinderStart.setImageResource(2131231741);
+            rangefinderActivity.mDataBinding.ivRangefinderStart.setImageResource(R.drawable.ic_rangefinder_measure);
         }
     }
 
@@ -76,7 +77,7 @@ public final class RangefinderCallback implements ResultCallback, HistoryListene
                     goldRecycleActivity.dismissDialog();
                 } else {
                     goldRecycleActivity.dismissDialog();
-                    V_2.a(2131820852);
+                    V_2.a(R.string.network_error);
                 }
                 return;
             default:
@@ -92,7 +93,7 @@ public final class RangefinderCallback implements ResultCallback, HistoryListene
                     goldShopPriceActivity.dismissDialog();
                 } else {
                     goldShopPriceActivity.dismissDialog();
-                    V_2.a(2131820852);
+                    V_2.a(R.string.network_error);
                 }
                 return;
         }

@@ -53,12 +53,12 @@ public class ScaleActivity extends BaseAc<ActivityScaleBinding> {
         mDataBinding.ivRequestScalePermission.setOnClickListener(this);
 
         if (isRuler) {
-            mDataBinding.tvScaleTitle.setText(getString(2131821409));
+            mDataBinding.tvScaleTitle.setText(getString(R.string.scale_ruler_title));
             mDataBinding.rlRuler.setVisibility(View.VISIBLE);
             mDataBinding.rlAngle.setVisibility(View.GONE);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
-            mDataBinding.tvScaleTitle.setText(getString(2131821394));
+            mDataBinding.tvScaleTitle.setText(getString(R.string.scale_angle_title));
             mDataBinding.rlRuler.setVisibility(View.GONE);
             mDataBinding.rlAngle.setVisibility(View.VISIBLE);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -86,7 +86,7 @@ public class ScaleActivity extends BaseAc<ActivityScaleBinding> {
 
     private void getPermission() {
         StkPermissionHelper.permission("android.permission.CAMERA")
-            .reqPermissionDesc(getString(2131820897))
+            .reqPermissionDesc(getString(R.string.camera_permission))
             .callback(new ScalePermissionCallback(this))
             .request();
     }

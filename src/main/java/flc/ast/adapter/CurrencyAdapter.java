@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import flc.ast.R;
+
 import java.util.HashMap;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -33,6 +35,6 @@ public class CurrencyAdapter extends StkProviderMultiAdapter {
         super.onViewRecycled(baseViewHolder);
         // Cancels the Glide load tied to this row's image, so a reused row does not keep or later
         // receive the previous item's picture.
-        Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(2131362355));
+        Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(R.id.ivFlag));
     }
 }

@@ -92,7 +92,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
             String assetPath = "file:///android_asset/flag/" + currentBaseCurrency.code.toLowerCase() + ".png";
             Glide.with(context)
                     .load(assetPath)
-                    .error(2131231708)
+                    .error(R.drawable.flag_default)
                     .into(mDataBinding.ivFlag);
 
 
@@ -114,7 +114,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
             mDataBinding.tvBaseName.setText(displayName);
         }
          if (currentBaseCurrency.code.equals("CNY")) {
-            mDataBinding.tvBaseLabel.setText(getString(2131821535));
+            mDataBinding.tvBaseLabel.setText(getString(R.string.currency_cny_label));
         } else
         mDataBinding.tvBaseLabel.setText(currentBaseCurrency.name);
     }
@@ -148,19 +148,19 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
             switch (currency.code) {
                 case "CNY":
                     cnyRateBean = currency;
-                    currency.name = getString(2131820546);
+                    currency.name = getString(R.string.currency_cny);
                     break;
                 case "USD":
                     usdRateBean = currency;
-                    currency.name = getString(2131820560);
+                    currency.name = getString(R.string.currency_usd);
                     break;
                 case "HKD":
                     hkdRateBean = currency;
-                    currency.name = getString(2131820551);
+                    currency.name = getString(R.string.currency_hkd);
                     break;
                 case "EUR":
                     eurRateBean = currency;
-                    currency.name = getString(2131820549);
+                    currency.name = getString(R.string.currency_eur);
                     break;
             }
         }
@@ -263,7 +263,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
 
     @Override
     public int onCreate() {
-        return 2131558527;
+        return R.layout.fragment_exchange;
     }
 
     @Override
@@ -287,7 +287,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
 
     @Override
     public void initData() {
-        showDialog(getString(2131821213));
+        showDialog(getString(R.string.loading));
         StkResApi.getMoneyRateList(this, new ExchangeRateCallback(this));
     }
 

@@ -81,7 +81,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
         fragment.dismissDialog();
         fragment.mDataBinding.srlGold.setRefreshing(false);
         if (fragment.hasNetworkError) {
-            V_2.a(2131820852);
+            V_2.a(R.string.network_error);
             fragment.showRetryUI();
         } else {
             fragment.updateAllUI();
@@ -96,7 +96,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
         if (!fragment.isAdded()) return;
         fragment.dismissDialog();
         fragment.mDataBinding.srlGold.setRefreshing(false);
-        V_2.a(2131820852);
+        V_2.a(R.string.network_error);
         fragment.showRetryUI();
     }
 
@@ -173,7 +173,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
      */
     public static void showLoadingIfPending(GoldPriceFragment fragment) {
         if (fragment.isAdded() && !fragment.isAllDataReady && !fragment.isLoadingShown) {
-            fragment.showDialog(fragment.getString(2131821213));
+            fragment.showDialog(fragment.getString(R.string.loading));
             fragment.isLoadingShown = true;
         }
     }
@@ -187,7 +187,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
     }
 
     private void showRetryUI() {
-        V_2.b(getString(2131820852));
+        V_2.b(getString(R.string.network_error));
     }
 
     /**
@@ -204,7 +204,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
         if (stkGoldPrice2 != null) {
             this.mDataBinding.tvInGoldPrice.setText(stkGoldPrice2.lastest_price + "");
             this.mDataBinding.tvInGoldUnit.setText(this.inGoldPrice.price_unit);
-            this.mDataBinding.tvInGoldChange.setText(getString(2131821391) + this.inGoldPrice.price_change_percent);
+            this.mDataBinding.tvInGoldChange.setText(getString(R.string.gold_change_prefix) + this.inGoldPrice.price_change_percent);
         }
         StkGoldPrice stkGoldPrice3 = this.silverPrice;
         if (stkGoldPrice3 != null) {
@@ -236,7 +236,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
         EventStatProxy.getInstance().statEvent1(getActivity(), this.mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(getActivity(), this.mDataBinding.event5Container);
         this.mDataBinding.srlGold.setOnRefreshListener(new CallbackDispatcher(this, 0));
-        this.mDataBinding.srlGold.setColorSchemeResources(2131099688);
+        this.mDataBinding.srlGold.setColorSchemeResources(R.color.refresh);
         this.mDataBinding.rvRecycleGold.setLayoutManager(new LinearLayoutManager(getContext()));
         this.mDataBinding.rvGoldShop.setLayoutManager(new LinearLayoutManager(getContext()));
         this.mDataBinding.clGoldShop.setOnClickListener(this);

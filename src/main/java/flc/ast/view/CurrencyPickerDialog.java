@@ -75,7 +75,7 @@ public class CurrencyPickerDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558518);
+        setContentView(R.layout.dialog_currency_picker);
 
         // 初始化控件
         WheelView wheelView = findViewById(R.id.wheelView);
@@ -102,7 +102,7 @@ public class CurrencyPickerDialog extends Dialog {
         // 弹窗样式配置（底部弹出）
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(2131231845);
+            window.setBackgroundDrawableResource(R.drawable.bg_dialog);
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams params = window.getAttributes();

@@ -33,7 +33,7 @@ public class DeleteHistoryDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558521);
+        setContentView(R.layout.dialog_delete_history);
         TextView btnConfirm = findViewById(R.id.btn_confirm);
         TextView btnCancel = findViewById(R.id.btn_cancel);
 
@@ -42,7 +42,7 @@ public class DeleteHistoryDialog extends Dialog {
 
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(2131231845);
+            window.setBackgroundDrawableResource(R.drawable.bg_dialog);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if (window != null) {
