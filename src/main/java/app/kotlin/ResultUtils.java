@@ -4,12 +4,12 @@ import java.io.Serializable;
 
 public abstract class ResultUtils implements Serializable {
     /**
-     * Only a HistoryClickListener yields its exception; any other value, null included, gives
+     * Only a Failure yields its exception; any other value, null included, gives
      * null.
      */
     public static final Throwable getFailure(Object value) {
-        if (value instanceof HistoryClickListener) {
-            return ((HistoryClickListener) value).exception;
+        if (value instanceof Failure) {
+            return ((Failure) value).exception;
         }
         return null;
     }

@@ -9,7 +9,7 @@ public class ResultUtilsTest {
     @Test
     public void onlyAFailureGivesItsException() {
         IllegalStateException error = new IllegalStateException("boom");
-        assertSame(error, ResultUtils.getFailure(new HistoryClickListener(error)));
+        assertSame(error, ResultUtils.getFailure(new Failure(error)));
         assertNull(ResultUtils.getFailure("value"));
         assertNull(ResultUtils.getFailure(null));
     }

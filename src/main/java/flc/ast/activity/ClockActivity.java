@@ -34,7 +34,7 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
      * Last time shown. start() works out the flip counts against it, so it must be replaced after
      * every tick.
      */
-    private Calendar oldNumber = Calendar.getInstance();
+    private Calendar lastShownTime = Calendar.getInstance();
 
     @Override
     public int onCreate() {
@@ -51,14 +51,13 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
     public void initView() {
         StatusBarUtils.with(this).init();
 
-        this.mDataBinding.hourView.a(this.oldNumber.get(11), 24, "HOUR");
-        this.mDataBinding.minuteView.a(this.oldNumber.get(12), 60, "MINUTE");
-        this.mDataBinding.secondView.a(this.oldNumber.get(13), 60, "SECOND");
+        this.mDataBinding.hourView.showValue(this.lastShownTime.get(Calendar.HOUR_OF_DAY), 24, "HOUR");
+        this.mDataBinding.minuteView.showValue(this.lastShownTime.get(Calendar.MINUTE), 60, "MINUTE");
+        this.mDataBinding.secondView.showValue(this.lastShownTime.get(Calendar.SECOND), 60, "SECOND");
 
         //公历
         this.mDataBinding.dateView.setText(P_2.a(getString(R.string.format_date)).format(new Date()));
         //农历
-        Object shared = LunarCalendar.SHARED;
         Date today = new Date();
         LunarCalendar lunarCalendar = new LunarCalendar();
         Date baseDate = new Date();
@@ -140,9 +139,9 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
         lunarCalendar.day = offset + 1;
         this.mDataBinding.lunarView.setText(lunarCalendar.toString());
 
-        this.mDataBinding.hourView.setFLipTextSize(160);
-        this.mDataBinding.minuteView.setFLipTextSize(160);
-        this.mDataBinding.secondView.setFLipTextSize(160);
+        this.mDataBinding.hourView.setFlipTextSize(160);
+        this.mDataBinding.minuteView.setFlipTextSize(160);
+        this.mDataBinding.secondView.setFlipTextSize(160);
     }
 
     @Override
@@ -181,20 +180,20 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
 
         // The differences wrap around. Going from second 59 to 0 gives (0 - 59 + 60) % 60 = 1
         // flip.
-        int hourDiff = (hour - this.oldNumber.get(Calendar.HOUR_OF_DAY) + 24) % 24;
-        int minuteDiff = (minute - this.oldNumber.get(Calendar.MINUTE) + 60) % 60;
-        int secondDiff = (sec - this.oldNumber.get(Calendar.SECOND) + 60) % 60;
+        int hourDiff = (hour - this.lastShownTime.get(Calendar.HOUR_OF_DAY) + 24) % 24;
+        int minuteDiff = (minute - this.lastShownTime.get(Calendar.MINUTE) + 60) % 60;
+        int secondDiff = (sec - this.lastShownTime.get(Calendar.SECOND) + 60) % 60;
 
         // Fields that have not changed are left alone.
         if (hourDiff > 0) {
-            this.mDataBinding.hourView.c(hourDiff, 24, "HOUR");
+            this.mDataBinding.hourView.flipBy(hourDiff, 24, "HOUR");
         }
         if (minuteDiff > 0) {
-            this.mDataBinding.minuteView.c(minuteDiff, 60, "MINUTE");
+            this.mDataBinding.minuteView.flipBy(minuteDiff, 60, "MINUTE");
         }
         if (secondDiff > 0) {
-            this.mDataBinding.secondView.c(secondDiff, 60, "SECOND");
+            this.mDataBinding.secondView.flipBy(secondDiff, 60, "SECOND");
         }
-        this.oldNumber = currentTime;
+        this.lastShownTime = currentTime;
     }
 }

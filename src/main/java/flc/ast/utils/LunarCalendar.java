@@ -7,7 +7,6 @@ import java.text.SimpleDateFormat;
  * Gregorian dates with. Lunar day 1900-1-1 fell on Gregorian 1900-1-31.
  */
 public class LunarCalendar {
-    public static final LunarCalendar SHARED = new LunarCalendar();
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-M-d");
 
     /**

@@ -1,6 +1,6 @@
 package flc.ast.view;
 
-import app.support.SplashCallback;
+import app.support.CurrencyWheelAdapter;
 
 import app.listener.ExchangeRateCallback;
 
@@ -83,8 +83,8 @@ public class CurrencyPickerDialog extends Dialog {
         TextView btnCancel = findViewById(R.id.btn_cancel);
 
         // 配置滚轮
-        SplashCallback wheelAdapter = new SplashCallback(17);
-        ((SplashCallback) wheelAdapter).items = currencyDisplayList; // 设置货币显示文本列表
+        CurrencyWheelAdapter wheelAdapter = new CurrencyWheelAdapter(17);
+        wheelAdapter.items = currencyDisplayList; // 设置货币显示文本列表
         wheelView.setAdapter(wheelAdapter);
         wheelView.setCurrentItem(0);
 

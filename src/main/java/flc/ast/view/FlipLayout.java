@@ -22,21 +22,21 @@ public class FlipLayout extends TextView {
     }
 
     /** Shows value at once, kept below max. tag names the field (HOUR, MINUTE or SECOND). */
-    public void a(int value, int max, String tag) {
+    public void showValue(int value, int max, String tag) {
         mValue = value % max;
         setText(String.format(Locale.US, "%02d", mValue));
     }
 
     /** Flips forward by steps, wrapping at max: 59 and one step of 60 shows 00. */
-    public void c(int steps, int max, String tag) {
-        a(mValue + steps, max, tag);
+    public void flipBy(int steps, int max, String tag) {
+        showValue(mValue + steps, max, tag);
         // The new digits fall down from edge-on.
         setRotationX(-90f);
         animate().rotationX(0f).setDuration(250L);
     }
 
     /** Digit size in pixels. */
-    public void setFLipTextSize(int size) {
+    public void setFlipTextSize(int size) {
         setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The currency picker's wheel adapter: the WheelView shows the texts in items. */
-public final class SplashCallback implements WheelAdapter<String> {
+public final class CurrencyWheelAdapter implements WheelAdapter<String> {
     public final int kind;
     public List<String> items = new ArrayList<>();
 
-    public SplashCallback(int kind) {
+    public CurrencyWheelAdapter(int kind) {
         this.kind = kind;
     }
 

@@ -3,10 +3,10 @@ package app.kotlin;
 import java.io.Serializable;
 
 /** A failed result: holds the exception that ResultUtils.getFailure gives back. */
-public final class HistoryClickListener implements Serializable {
+public final class Failure implements Serializable {
     public final Throwable exception;
 
-    public HistoryClickListener(Throwable exception) {
+    public Failure(Throwable exception) {
         this.exception = exception;
     }
 }
