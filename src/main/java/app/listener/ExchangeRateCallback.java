@@ -4,7 +4,6 @@ import flc.ast.R;
 import flc.ast.fragment.ExchangeFragment;
 
 import java.util.Iterator;
-import java.util.List;
 
 import app.ui.clicks.CurrencySelectListener;
 
@@ -29,9 +28,9 @@ public final class ExchangeRateCallback implements ResultCallback, CurrencySelec
         // A failed or empty result changes nothing else.
         if (isSuccess && exchangeRateList.rateList != null && exchangeRateList.rateList.size() != 0) {
             ExchangeFragment.setAllRates(fragment, exchangeRateList.rateList);
-            Iterator iterator = ((List) ExchangeFragment.getAllRates(fragment)).iterator();
+            Iterator<StkExchangeRateBean> iterator = ExchangeFragment.getAllRates(fragment).iterator();
             while (iterator.hasNext()) {
-                StkExchangeRateBean item = (StkExchangeRateBean) iterator.next();
+                StkExchangeRateBean item = iterator.next();
                 // Only the first CNY entry is used; with none, the base currency and CNY bean stay
                 // unset but the steps below still run.
                 if ("CNY".equals(item.code)) {

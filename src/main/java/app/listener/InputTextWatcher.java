@@ -20,14 +20,6 @@ public final class InputTextWatcher implements TextWatcher {
         this.host = host;
     }
 
-    private void ignoreExchangeBeforeChange(CharSequence text, int start, int count, int before) {}
-
-    private void ignoreExchangeTextChange(CharSequence text, int start, int count, int before) {}
-
-    private void ignoreUnitBeforeChange(CharSequence text, int start, int count, int before) {}
-
-    private void ignoreUnitTextChange(CharSequence text, int start, int count, int before) {}
-
     @Override
     public void afterTextChanged(Editable s) {
         switch (kind) {
@@ -65,29 +57,9 @@ public final class InputTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence text, int start, int count, int before) {
         // No kind does anything before or during a change; only afterTextChanged acts.
-        switch (kind) {
-            case 0:
-                break;
-            case 1:
-                break;
-            case 2:
-                break;
-            default:
-                break;
-        }
     }
 
     @Override
     public void onTextChanged(CharSequence text, int start, int count, int before) {
-        switch (kind) {
-            case 0:
-                break;
-            case 1:
-                break;
-            case 2:
-                break;
-            default:
-                break;
-        }
     }
 }

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Build;
 import android.os.Vibrator;
@@ -30,7 +31,7 @@ import java.util.List;
 import stark.common.basic.utils.SPUtil;
 
 public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
-    private int loadw;
+    private int keySoundId;
     private SoundPool mSoundPoolVolume;
     private Vibrator vibrator;
     private ExpressionViewModel viewModel;
@@ -67,15 +68,14 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
         // With a single stream, a new key sound takes the place of one that is still playing.
         builder.setMaxStreams(1);
         AudioAttributes.Builder builder2 = new AudioAttributes.Builder();
-        builder2.setLegacyStreamType(3);
+        builder2.setLegacyStreamType(AudioManager.STREAM_MUSIC);
         builder.setAudioAttributes(builder2.build());
-        SoundPool build = builder.build();
-        this.mSoundPoolVolume = build;
-        this.loadw = build.load(this, R.raw.key_sound, 1);
+        this.mSoundPoolVolume = builder.build();
+        this.keySoundId = this.mSoundPoolVolume.load(this, R.raw.key_sound, 1);
     }
 
     private void initVibrator() {
-        this.vibrator = (Vibrator) getSystemService("vibrator");
+        this.vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
     }
 
     @Override
@@ -101,8 +101,8 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
         initSoundResource();
         this.mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 3));
         TextView[] textViewArr = {this.mDataBinding.tvKey0, this.mDataBinding.tvKey1, this.mDataBinding.tvKey2, this.mDataBinding.tvKey3, this.mDataBinding.tvKey4, this.mDataBinding.tvKey5, this.mDataBinding.tvKey6, this.mDataBinding.tvKey7, this.mDataBinding.tvKey8, this.mDataBinding.tvKey9, this.mDataBinding.tvKeyAdd, this.mDataBinding.tvKeySubtract, this.mDataBinding.tvKeyMultiply, this.mDataBinding.tvKeyDivide, this.mDataBinding.tvKeyPercent, this.mDataBinding.tvKeyDot, this.mDataBinding.tvKeyClear, this.mDataBinding.tvKeyDelete, this.mDataBinding.tvKeyEqual};
-        // 19 is the array length, so change both together. Null bindings are skipped.
-        for (int i = 0; i < 19; i++) {
+        // Null bindings are skipped.
+        for (int i = 0; i < textViewArr.length; i++) {
             View view = textViewArr[i];
             if (view != null) {
                 view.setOnClickListener(this);
@@ -115,10 +115,9 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
         this.mDataBinding.ivCalculatorSave.setOnClickListener(this);
         this.mDataBinding.ivCalculatorVolume.setOnClickListener(this);
         this.mDataBinding.ivCalculatorVibrate.setOnClickListener(this);
-        this.loadw = this.mSoundPoolVolume.load(this, R.raw.key_sound, 1);
-        ExpressionViewModel expressionViewModel = (ExpressionViewModel) new ViewModelProvider(this).get(ExpressionViewModel.class);
-        this.viewModel = expressionViewModel;
-        expressionViewModel.getContentLiveData().observe(this, new CalculatorObserver(this, 0));
+        this.keySoundId = this.mSoundPoolVolume.load(this, R.raw.key_sound, 1);
+        this.viewModel = new ViewModelProvider(this).get(ExpressionViewModel.class);
+        this.viewModel.getContentLiveData().observe(this, new CalculatorObserver(this, 0));
         this.viewModel.getCalRetLiveData().observe(this, new CalculatorObserver(this, 1));
     }
 
@@ -149,14 +148,14 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
             if (this.isVibrate && this.vibrator != null && this.vibrator.hasVibrator()) {
                 // API 26 and above use the effect-based vibrate call. Older versions vibrate for
                 // 50 ms.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.vibrator.vibrate(A_2.j());
                 } else {
                     this.vibrator.vibrate(50L);
                 }
             }
             if (this.isVolume) {
-                this.mSoundPoolVolume.play(this.loadw, 1.0f, 1.0f, 1, 0, 1.0f);
+                this.mSoundPoolVolume.play(this.keySoundId, 1.0f, 1.0f, 1, 0, 1.0f);
             }
             Object tag = view.getTag();
             if ((tag instanceof String) && ((String) tag).equals(getString(R.string.calculator_history_save))) {
@@ -181,7 +180,7 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
             }
             // The save key's tag still goes on to the key lookup below. Only a tag that matches a
             // CalKey changes the expression.
-            if (tag == null || !(tag instanceof String)) {
+            if (!(tag instanceof String)) {
                 return;
             }
             CalKey calKeyByValue = CalKey.getCalKeyByValue((String) tag);
@@ -189,7 +188,7 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
                 this.viewModel.handleClickCalKey(calKeyByValue);
                 // After "=" the expression view goes back to the top. Other keys defer their
                 // follow-up with post, so it runs after this click is handled.
-                if (calKeyByValue.getValue() == "=") {
+                if ("=".equals(calKeyByValue.getValue())) {
                     this.mDataBinding.tvExpression.scrollTo(0, 0);
                 } else {
                     this.mDataBinding.tvExpression.post(new RunnableDispatcher(this, 12));

@@ -11,7 +11,7 @@ public final class CalculatorTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Stops the parent of a from intercepting this gesture. Returning false leaves the touch to
+     * Stops the parent of the expression view from intercepting this gesture. Returning false leaves the touch to
      * the view's own handling.
      */
     public final boolean onTouch(View view, MotionEvent motionEvent) {

@@ -12,8 +12,7 @@ public final class ClockTickRunnable implements Runnable {
      * once-a-second loop.
      */
     public final void run() {
-        ClockActivity clockActivity = this.activity;
-        clockActivity.start();
-        ClockActivity.getHandler(clockActivity).postDelayed(ClockActivity.getUpdateTask(clockActivity), 1000);
+        this.activity.start();
+        ClockActivity.getHandler(this.activity).postDelayed(ClockActivity.getUpdateTask(this.activity), 1000);
     }
 }

@@ -12,11 +12,10 @@ public final class LevelPermissionCallback extends StkPermissionHelper.ACallback
     }
 
     /**
-     * On grant, e is hidden before the camera starts. This callback does nothing on denial.
+     * On grant, the permission button is hidden before the camera starts. This callback does nothing on denial.
      */
     public final void onGranted() {
-        LevelActivity levelActivity = this.activity;
-        levelActivity.mDataBinding.permissionButton.setVisibility(View.GONE);
-        LevelActivity.invokeInitCamera(levelActivity);
+        this.activity.mDataBinding.permissionButton.setVisibility(View.GONE);
+        LevelActivity.invokeInitCamera(this.activity);
     }
 }

@@ -21,26 +21,14 @@ public final class LevelSensorListener implements SensorEventListener {
         this.host = baseAc;
     }
 
-    private final void onSensorTick(Sensor sensor, int i) {
-    }
-
-    private final void onSensorUpdate(Sensor sensor, int i) {
-    }
-
     public final void onAccuracyChanged(Sensor sensor, int i) {
-        switch (this.mode) {
-            case 0:
-                return;
-            default:
-                return;
-        }
     }
 
     public final void onSensorChanged(SensorEvent sensorEvent) {
         switch (this.mode) {
             case 0:
-                // Only events of type 1 are used in this mode; others are ignored.
-                if (sensorEvent.sensor.getType() == 1) {
+                // Only accelerometer events are used in this mode; others are ignored.
+                if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
                     float f = sensorEvent.values[0];
                     LevelActivity levelActivity = (LevelActivity) this.host;
                     // The first value is scaled by -10, so 0.5 gives -5°. The text shows the
@@ -51,7 +39,7 @@ public final class LevelSensorListener implements SensorEventListener {
                     // the swing.
                     float fromDegrees = LevelActivity.getFromDegrees(levelActivity) + LevelActivity.getOffset(levelActivity);
                     float toDegrees = LevelActivity.getToDegrees(levelActivity) + LevelActivity.getOffset(levelActivity);
-                    Animation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees, 1, 0.5f, 1, 0.5f);
+                    Animation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                     rotateAnimation.setDuration(200);
                     // FillAfter keeps the end angle after the 200 ms animation. Both views share
                     // one animation, so they move together.
@@ -66,9 +54,9 @@ public final class LevelSensorListener implements SensorEventListener {
             default:
                 int type = sensorEvent.sensor.getType();
                 ScaleActivity scaleActivity = (ScaleActivity) this.host;
-                if (type == 1) {
+                if (type == Sensor.TYPE_ACCELEROMETER) {
                     ScaleActivity.setAccelerometerValues(scaleActivity, sensorEvent.values);
-                } else if (type == 2) {
+                } else if (type == Sensor.TYPE_MAGNETIC_FIELD) {
                     ScaleActivity.setMagneticFieldValues(scaleActivity, sensorEvent.values);
                 }
                 // Recomputes on every event, even one whose type was not stored.

@@ -26,7 +26,7 @@ public final class NavClickListener implements View.OnClickListener {
             default:
                 MeasureResultActivity measureResultActivity = (MeasureResultActivity) this.host;
                 Intent intent = new Intent(measureResultActivity, RangefinderActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The result screen finishes after starting the rangefinder, so pressing back does
                 // not return to it.
                 measureResultActivity.startActivity(intent);

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -74,7 +75,7 @@ public class RangefinderActivity extends BaseAc<ActivityRangefinderBinding> {
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.CAMERA")
+        StkPermissionHelper.permission(Manifest.permission.CAMERA)
             .reqPermissionDesc(getString(R.string.camera_permission))
             .callback(new RangefinderPermissionCallback(this))
             .request();

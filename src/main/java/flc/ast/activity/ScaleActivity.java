@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.pm.ActivityInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
@@ -69,7 +70,7 @@ public class ScaleActivity extends BaseAc<ActivityScaleBinding> {
     public void initData() {
         // If permission is already held, the camera starts at once. Otherwise nothing starts until
         // the request is made from onClickCallback.
-        if (w_2.c("android.permission.CAMERA")) {
+        if (w_2.c(Manifest.permission.CAMERA)) {
             initCamera();
             mDataBinding.ivRequestScalePermission.setVisibility(View.GONE);
         }
@@ -85,7 +86,7 @@ public class ScaleActivity extends BaseAc<ActivityScaleBinding> {
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.CAMERA")
+        StkPermissionHelper.permission(Manifest.permission.CAMERA)
             .reqPermissionDesc(getString(R.string.camera_permission))
             .callback(new ScalePermissionCallback(this))
             .request();

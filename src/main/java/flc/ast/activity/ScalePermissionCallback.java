@@ -12,11 +12,10 @@ public final class ScalePermissionCallback extends StkPermissionHelper.ACallback
     }
 
     /**
-     * Does the same as the already-granted path in initData: hides i, then starts the camera.
+     * Does the same as the already-granted path in initData: hides the permission button, then starts the camera.
      */
     public final void onGranted() {
-        ScaleActivity scaleActivity = this.activity;
-        scaleActivity.mDataBinding.ivRequestScalePermission.setVisibility(View.GONE);
-        ScaleActivity.runInitCamera(scaleActivity);
+        this.activity.mDataBinding.ivRequestScalePermission.setVisibility(View.GONE);
+        ScaleActivity.runInitCamera(this.activity);
     }
 }

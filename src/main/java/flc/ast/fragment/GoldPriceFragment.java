@@ -147,7 +147,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
      * this round's latch, and an error from the previous round does not carry over.
      */
     private void refreshData() {
-        // The delayed runnable is posted only when e is not already refreshing.
+        // The delayed runnable is posted only when the refresh layout is not already refreshing.
         if (!this.mDataBinding.srlGold.isRefreshing()) {
             new Handler().postDelayed(new GoldPriceRunnable(this, 2), 200L);
         }
@@ -192,34 +192,29 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
 
     /**
      * Each source is applied only if it arrived, so a missing value leaves the view's previous
-     * text. The first recycle entry supplies the price shown in n and o.
+     * text. The first recycle entry supplies the recycle price and its unit.
      */
     private void updateAllUI() {
-        StkGoldPrice stkGoldPrice = this.outGoldPrice;
-        if (stkGoldPrice != null) {
-            this.mDataBinding.tvOutGoldPrice.setText(stkGoldPrice.lastest_price + "");
+        if (this.outGoldPrice != null) {
+            this.mDataBinding.tvOutGoldPrice.setText(this.outGoldPrice.lastest_price + "");
             this.mDataBinding.tvOutGoldUnit.setText(this.outGoldPrice.price_unit);
         }
-        StkGoldPrice stkGoldPrice2 = this.inGoldPrice;
-        if (stkGoldPrice2 != null) {
-            this.mDataBinding.tvInGoldPrice.setText(stkGoldPrice2.lastest_price + "");
+        if (this.inGoldPrice != null) {
+            this.mDataBinding.tvInGoldPrice.setText(this.inGoldPrice.lastest_price + "");
             this.mDataBinding.tvInGoldUnit.setText(this.inGoldPrice.price_unit);
             this.mDataBinding.tvInGoldChange.setText(getString(R.string.gold_change_prefix) + this.inGoldPrice.price_change_percent);
         }
-        StkGoldPrice stkGoldPrice3 = this.silverPrice;
-        if (stkGoldPrice3 != null) {
-            this.mDataBinding.tvSilverHigh.setText(stkGoldPrice3.highest_price + "");
+        if (this.silverPrice != null) {
+            this.mDataBinding.tvSilverHigh.setText(this.silverPrice.highest_price + "");
             this.mDataBinding.tvSilverClose.setText(this.silverPrice.close_price_yesterday + "");
         }
-        List<StkGoldRecyclePrice> list = this.recycleList;
-        if (list != null && !list.isEmpty()) {
+        if (this.recycleList != null && !this.recycleList.isEmpty()) {
             this.mDataBinding.rvRecycleGold.setAdapter(new RecycleGoldAdapter(getContext(), this.recycleList, false));
             this.mDataBinding.tvRecyclePrice.setText(this.recycleList.get(0).price + "");
             this.mDataBinding.tvRecycleUnit.setText(this.recycleList.get(0).price_unit);
         }
-        List<StkGoldShopPrice> list2 = this.shopList;
-        // A null or empty shop list keeps the adapter already set on d.
-        if (list2 == null || list2.isEmpty()) {
+        // A null or empty shop list keeps the adapter already set on the shop list.
+        if (this.shopList == null || this.shopList.isEmpty()) {
             return;
         }
         this.mDataBinding.rvGoldShop.setAdapter(new GoldShopAdapter(getContext(), this.shopList, false));
