@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.JzvdStd;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             // Any kind other than 0 to 5 lands here, not just 6.
             default: {
-                StkPermissionHelper.onRequestClick((Activity) host, (s_2) payload, v);
+                StkPermissionHelper.onRequestClick((Activity) host, (PermissionUtils.OnRationaleListener.ShouldRequest) payload, v);
                 break;
             }
         }

@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -24,7 +25,7 @@ public final class BannerAdHost implements TTAdNative.NativeExpressAdListener {
 
     @Override
     public final void onError(int code, String msg) {
-        com.blankj.utilcode.util.m_2.a("GMADManager:", "loadBannerExpressAd --> onError: " + code + ", " + msg);
+        LogUtils.d("GMADManager:", "loadBannerExpressAd --> onError: " + code + ", " + msg);
     }
 
     @Override

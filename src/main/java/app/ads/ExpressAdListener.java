@@ -2,6 +2,7 @@ package app.ads;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import stats.AppStatistics;
@@ -19,17 +20,17 @@ public final class ExpressAdListener implements TTNativeExpressAd.ExpressAdInter
 
     @Override
     public final void onAdShow(View view, int type) {
-        com.blankj.utilcode.util.m_2.a("GMADManager:", "setExpressInteractionListener --> onAdShow: " + view);
+        LogUtils.d("GMADManager:", "setExpressInteractionListener --> onAdShow: " + view);
     }
 
     @Override
     public final void onRenderFail(View view, String msg, int code) {
-        com.blankj.utilcode.util.m_2.a("GMADManager:", "setExpressInteractionListener --> onRenderFail: " + msg + ", " + code);
+        LogUtils.d("GMADManager:", "setExpressInteractionListener --> onRenderFail: " + msg + ", " + code);
     }
 
     @Override
     public final void onRenderSuccess(View view, float width, float height) {
-        com.blankj.utilcode.util.m_2.a("GMADManager:", "setExpressInteractionListener --> onRenderSuccess: " + view);
+        LogUtils.d("GMADManager:", "setExpressInteractionListener --> onRenderSuccess: " + view);
         BannerAdHost host = this.owner;
         // getClass only forces a NullPointerException when provider is null.
         host.provider.getClass();

@@ -3,6 +3,7 @@ package app.ads;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -30,7 +31,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public final void onSplashLoadFail(CSJAdError error) {
-        com.blankj.utilcode.util.m_2.a("onSplashLoadFail: " + error.getCode(), error.getMsg());
+        LogUtils.d("onSplashLoadFail: " + error.getCode(), error.getMsg());
         // getClass throws NullPointerException if outer is null, before anything is reported.
         this.outer.getClass();
         SplashAdBase.reportSplashEvent(this.activity, "error");
@@ -43,7 +44,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public final void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError error) {
-        com.blankj.utilcode.util.m_2.a("onSplashRenderFail: " + error.getCode(), error.getMsg());
+        LogUtils.d("onSplashRenderFail: " + error.getCode(), error.getMsg());
         this.outer.getClass();
         SplashAdBase.reportSplashEvent(this.activity, "error");
         this.callback.onSplashEnd();
@@ -51,7 +52,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public final void onSplashRenderSuccess(CSJSplashAd splashAd) {
-        com.blankj.utilcode.util.m_2.a("onSplashAdLoad" + splashAd.getMediationManager().toString() + ", ad.getMediationManager().isReady()=" + splashAd.getMediationManager().isReady() + ", " + splashAd.getSplashView() + " , " + splashAd.getSplashCardView());
+        LogUtils.d("onSplashAdLoad" + splashAd.getMediationManager().toString() + ", ad.getMediationManager().isReady()=" + splashAd.getMediationManager().isReady() + ", " + splashAd.getSplashView() + " , " + splashAd.getSplashCardView());
         View splashView = splashAd.getSplashView();
         // A finishing activity is reported as view_null too, so no view is attached to a closing
         // screen.

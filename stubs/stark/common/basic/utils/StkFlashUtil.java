@@ -6,14 +6,14 @@ import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.Utils;
 
 public final class StkFlashUtil {
     private StkFlashUtil() {
     }
 
     public static void setFlashlightStatus(boolean on) {
-        CameraManager manager = (CameraManager) w_2.app().getSystemService(Context.CAMERA_SERVICE);
+        CameraManager manager = (CameraManager) Utils.getApp().getSystemService(Context.CAMERA_SERVICE);
         try {
             for (String id : manager.getCameraIdList()) {
                 if (Boolean.TRUE.equals(manager.getCameraCharacteristics(id).get(CameraCharacteristics.FLASH_INFO_AVAILABLE))) {

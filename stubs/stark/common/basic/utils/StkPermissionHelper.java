@@ -12,8 +12,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.s_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.Utils;
 
 public class StkPermissionHelper {
     private static StkPermissionHelper sPending;
@@ -46,9 +46,9 @@ public class StkPermissionHelper {
 
     public void request() {
         for (String permission : permissions) {
-            if (!w_2.c(permission)) {
+            if (!PermissionUtils.isGranted(permission)) {
                 sPending = this;
-                Context app = w_2.app();
+                Context app = Utils.getApp();
                 app.startActivity(new Intent(app, PermissionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
@@ -57,17 +57,17 @@ public class StkPermissionHelper {
     }
 
     /** The reason dialog's confirm button. */
-    public static void onRequestClick(Activity activity, s_2 shouldRequest, View view) {
+    public static void onRequestClick(Activity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest, View view) {
         shouldRequest.again(true);
     }
 
     /** The reason dialog's cancel button. */
-    public static void onViewClick(s_2 shouldRequest, View view) {
+    public static void onViewClick(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest, View view) {
         shouldRequest.again(false);
     }
 
     /** The transparent screen that shows the reason and asks the system. */
-    public static class PermissionActivity extends Activity implements s_2 {
+    public static class PermissionActivity extends Activity implements PermissionUtils.OnRationaleListener.ShouldRequest {
         private StkPermissionHelper request;
         private AlertDialog dialog;
 

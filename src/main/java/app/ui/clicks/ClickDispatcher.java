@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.calculator.ci.CiDetailActivity;
@@ -134,8 +134,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StkMinorProtector.onViewClick((StkMinorProtector) this.target, view);
                 return;
             case 22:
-                // Kind 22 expects an s_2 target, not a StkPermissionHelper.
-                StkPermissionHelper.onViewClick((s_2) this.target, view);
+                // Kind 22 expects a ShouldRequest target, not a StkPermissionHelper.
+                StkPermissionHelper.onViewClick((PermissionUtils.OnRationaleListener.ShouldRequest) this.target, view);
                 return;
             case 23:
                 AngleMeasureActivity.onViewClick((AngleMeasureActivity) this.target, view);

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.P_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -43,7 +43,7 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
 
     @Override
     public void initData() {
-        this.mDataBinding.dateView.setText(P_2.a(getString(R.string.format_date)).format(new Date()));
+        this.mDataBinding.dateView.setText(TimeUtils.getSafeDateFormat(getString(R.string.format_date)).format(new Date()));
         this.mDataBinding.actionButton.setOnClickListener(new NavClickListener(this, 0));
     }
 
@@ -56,7 +56,7 @@ public class ClockActivity extends BaseAc<ActivityClockBinding> {
         this.mDataBinding.secondView.showValue(this.lastShownTime.get(Calendar.SECOND), 60, "SECOND");
 
         //公历
-        this.mDataBinding.dateView.setText(P_2.a(getString(R.string.format_date)).format(new Date()));
+        this.mDataBinding.dateView.setText(TimeUtils.getSafeDateFormat(getString(R.string.format_date)).format(new Date()));
         //农历
         Date today = new Date();
         LunarCalendar lunarCalendar = new LunarCalendar();

@@ -8,7 +8,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.view.View;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import app.ui.clicks.ClickDispatcher;
 
@@ -41,7 +41,7 @@ public class LevelActivity extends BaseAc<ActivityLevelBinding> {
     public void initData() {
         // The camera starts only if permission is already granted. Otherwise the permission button
         // stays visible.
-        if (w_2.c(Manifest.permission.CAMERA)) {
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             initCamera();
             this.mDataBinding.permissionButton.setVisibility(View.GONE);
         }

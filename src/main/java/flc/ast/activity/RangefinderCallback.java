@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.camera.kit.height.Altimeter;
 import com.stark.camera.kit.height.AltimeterListener;
 import com.stark.camera.kit.height.AltimeterRet;
@@ -77,7 +77,7 @@ public final class RangefinderCallback implements ResultCallback, HistoryListene
                     goldRecycleActivity.dismissDialog();
                 } else {
                     goldRecycleActivity.dismissDialog();
-                    V_2.a(R.string.network_error);
+                    ToastUtils.showShort(R.string.network_error);
                 }
                 return;
             default:
@@ -93,7 +93,7 @@ public final class RangefinderCallback implements ResultCallback, HistoryListene
                     goldShopPriceActivity.dismissDialog();
                 } else {
                     goldShopPriceActivity.dismissDialog();
-                    V_2.a(R.string.network_error);
+                    ToastUtils.showShort(R.string.network_error);
                 }
                 return;
         }

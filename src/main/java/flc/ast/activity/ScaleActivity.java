@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.view.View;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -70,7 +70,7 @@ public class ScaleActivity extends BaseAc<ActivityScaleBinding> {
     public void initData() {
         // If permission is already held, the camera starts at once. Otherwise nothing starts until
         // the request is made from onClickCallback.
-        if (w_2.c(Manifest.permission.CAMERA)) {
+        if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             initCamera();
             mDataBinding.ivRequestScalePermission.setVisibility(View.GONE);
         }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.R;
@@ -176,7 +176,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
 
         // A zero base rate would divide by zero below.
         if (currentBaseCurrency == null || currentBaseCurrency.rate == 0) {
-            V_2.b("请先选择基准货币");
+            ToastUtils.showShort("请先选择基准货币");
             return;
         }
 
@@ -221,7 +221,7 @@ public class ExchangeFragment extends BaseNoModelFragment<FragmentExchangeBindin
             updateBaseCurrencyUI();
             updateCommonCurrencies(currencyCode);
         } else {
-            V_2.b("货币数据异常");
+            ToastUtils.showShort("货币数据异常");
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.GoldRecycleActivity;
@@ -81,7 +81,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
         fragment.dismissDialog();
         fragment.mDataBinding.srlGold.setRefreshing(false);
         if (fragment.hasNetworkError) {
-            V_2.a(R.string.network_error);
+            ToastUtils.showShort(R.string.network_error);
             fragment.showRetryUI();
         } else {
             fragment.updateAllUI();
@@ -96,7 +96,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
         if (!fragment.isAdded()) return;
         fragment.dismissDialog();
         fragment.mDataBinding.srlGold.setRefreshing(false);
-        V_2.a(R.string.network_error);
+        ToastUtils.showShort(R.string.network_error);
         fragment.showRetryUI();
     }
 
@@ -187,7 +187,7 @@ public class GoldPriceFragment extends BaseNoModelFragment<FragmentGoldPriceBind
     }
 
     private void showRetryUI() {
-        V_2.b(getString(R.string.network_error));
+        ToastUtils.showShort(getString(R.string.network_error));
     }
 
     /**

@@ -8,7 +8,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.Utils;
 
 public class Altimeter implements SensorEventListener {
     private static final Altimeter INSTANCE = new Altimeter();
@@ -48,7 +48,7 @@ public class Altimeter implements SensorEventListener {
     }
 
     public void startListenSensor() {
-        sensorManager = (SensorManager) w_2.app().getSystemService(Context.SENSOR_SERVICE);
+        sensorManager = (SensorManager) Utils.getApp().getSystemService(Context.SENSOR_SERVICE);
         sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
     }
 
