@@ -127,11 +127,11 @@ public final class GdtBiddingNativeAd extends MediationNativeAd {
                             // reported. Any other value, or a null map, sends nothing.
                             Object obj = map.get("bidding_lose_reason");
                             if (obj instanceof MediationConstant.BiddingLossReason) {
-                                int a = LossReasonMapper.toLossReason((MediationConstant.BiddingLossReason) obj);
+                                int lossReason = LossReasonMapper.toLossReason((MediationConstant.BiddingLossReason) obj);
                                 if (this.useAsyncThread) {
-                                    AdExecutor.execute(new LossNotifyTask(this, a, 1));
+                                    AdExecutor.execute(new LossNotifyTask(this, lossReason, 1));
                                 } else {
-                                    this.expressAd.sendLossNotification(0, a, null);
+                                    this.expressAd.sendLossNotification(0, lossReason, null);
                                 }
                             }
                         } catch (Exception unused2) {
@@ -204,11 +204,11 @@ public final class GdtBiddingNativeAd extends MediationNativeAd {
                         try {
                             Object obj = map.get("bidding_lose_reason");
                             if (obj instanceof MediationConstant.BiddingLossReason) {
-                                int a = LossReasonMapper.toLossReason((MediationConstant.BiddingLossReason) obj);
+                                int lossReason = LossReasonMapper.toLossReason((MediationConstant.BiddingLossReason) obj);
                                 if (this.useAsyncThread) {
-                                    AdExecutor.execute(new LossNotifyTask(this, a, 0));
+                                    AdExecutor.execute(new LossNotifyTask(this, lossReason, 0));
                                 } else {
-                                    this.expressAd.sendLossNotification(0, a, null);
+                                    this.expressAd.sendLossNotification(0, lossReason, null);
                                 }
                             }
                         } catch (Exception unused2) {

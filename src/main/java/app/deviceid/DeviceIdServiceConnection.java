@@ -6,7 +6,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import deviceidservice.DeviceidProxy;
-import deviceidservice.DeviceidStub;
 import deviceidservice.IDeviceidInterface;
 
 /** 将绑定得到的 IBinder 转为设备 ID 接口并保存到 host。 */
@@ -33,7 +32,6 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
                 result = proxy;
             }
         }
-        int attempt = DeviceidStub.stubCode;
         host.deviceIdInterface = result;
     }
 

@@ -33,8 +33,8 @@ public final class CiCalClickListener implements View.OnClickListener {
         }
     }
 
-    public CiCalClickListener(CiCalActivity ciCalActivity, int i) {
-        this.type = i;
+    public CiCalClickListener(CiCalActivity ciCalActivity, int type) {
+        this.type = type;
         this.activity = ciCalActivity;
     }
 }

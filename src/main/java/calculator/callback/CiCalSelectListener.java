@@ -11,26 +11,26 @@ public final class CiCalSelectListener implements OnSelectListener {
     public final CiCalActivity activity;
 
     @Override
-    public final void onSelect(int i, String str) {
+    public final void onSelect(int position, String text) {
         // Types 0 to 2 each have their own handler. Any other value goes to onSelectOtherOption.
         switch (this.type) {
             case 0:
-                CiCalActivity.onSelectFirstOption(this.activity, i, str);
+                CiCalActivity.onSelectFirstOption(this.activity, position, text);
                 return;
             case 1:
-                CiCalActivity.onSelectSecondOption(this.activity, i, str);
+                CiCalActivity.onSelectSecondOption(this.activity, position, text);
                 return;
             case 2:
-                CiCalActivity.onSelectThirdOption(this.activity, i, str);
+                CiCalActivity.onSelectThirdOption(this.activity, position, text);
                 return;
             default:
-                CiCalActivity.onSelectOtherOption(this.activity, i, str);
+                CiCalActivity.onSelectOtherOption(this.activity, position, text);
                 return;
         }
     }
 
-    public CiCalSelectListener(CiCalActivity ciCalActivity, int i) {
-        this.type = i;
+    public CiCalSelectListener(CiCalActivity ciCalActivity, int type) {
+        this.type = type;
         this.activity = ciCalActivity;
     }
 }

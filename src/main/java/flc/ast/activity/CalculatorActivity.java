@@ -51,12 +51,12 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
         }
     }
 
-    public static void showResult(CalculatorActivity calculatorActivity, String str) {
-        calculatorActivity.mDataBinding.tvResult.setText(str);
+    public static void showResult(CalculatorActivity calculatorActivity, String text) {
+        calculatorActivity.mDataBinding.tvResult.setText(text);
     }
 
-    public static void showExpression(CalculatorActivity calculatorActivity, String str) {
-        calculatorActivity.mDataBinding.tvExpression.setText(str);
+    public static void showExpression(CalculatorActivity calculatorActivity, String text) {
+        calculatorActivity.mDataBinding.tvExpression.setText(text);
     }
 
     public static void handleBackClick(CalculatorActivity calculatorActivity, View view) {

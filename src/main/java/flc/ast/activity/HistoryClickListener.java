@@ -10,8 +10,8 @@ public final class HistoryClickListener implements View.OnClickListener {
     public final int mode;
     public final HistoryActivity activity;
 
-    public HistoryClickListener(HistoryActivity historyActivity, int i) {
-        this.mode = i;
+    public HistoryClickListener(HistoryActivity historyActivity, int mode) {
+        this.mode = mode;
         this.activity = historyActivity;
     }
 

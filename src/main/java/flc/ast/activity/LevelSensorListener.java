@@ -16,12 +16,12 @@ public final class LevelSensorListener implements SensorEventListener {
     public final int mode;
     public final BaseAc host;
 
-    public LevelSensorListener(BaseAc baseAc, int i) {
-        this.mode = i;
+    public LevelSensorListener(BaseAc baseAc, int mode) {
+        this.mode = mode;
         this.host = baseAc;
     }
 
-    public final void onAccuracyChanged(Sensor sensor, int i) {
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
     public final void onSensorChanged(SensorEvent sensorEvent) {

@@ -13,8 +13,8 @@ public final class MagnifierSeekBarListener implements SeekBar.OnSeekBarChangeLi
      * Progress maps straight to zoom, so 50 gives 0.5 and 100 gives 1.0. The range depends on the
      * seek bar's maximum.
      */
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        this.activity.mDataBinding.cameraView.setZoom(((float) i) / 100.0f);
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.activity.mDataBinding.cameraView.setZoom(((float) progress) / 100.0f);
     }
 
     public final void onStartTrackingTouch(SeekBar seekBar) {

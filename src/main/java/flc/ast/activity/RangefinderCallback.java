@@ -61,12 +61,12 @@ public final class RangefinderCallback implements ResultCallback, HistoryListene
         ((RangefinderActivity) this.host).startActivity(MeasureResultActivity.class);
     }
 
-    public void onResult(boolean z, String str, Object obj) {
+    public void onResult(boolean success, String msg, Object data) {
         switch (this.mode) {
             case 0:
                 GoldRecycleActivity goldRecycleActivity = (GoldRecycleActivity) this.host;
-                StkGoldRecyclePriceList stkGoldRecyclePriceList = (StkGoldRecyclePriceList) obj;
-                if (z) {
+                StkGoldRecyclePriceList stkGoldRecyclePriceList = (StkGoldRecyclePriceList) data;
+                if (success) {
                     // A success with a null or empty list adds nothing; the dialog is dismissed
                     // either way.
                     if (stkGoldRecyclePriceList != null && stkGoldRecyclePriceList.list.size() > 0) {
@@ -82,10 +82,10 @@ public final class RangefinderCallback implements ResultCallback, HistoryListene
                 return;
             default:
                 // Logs only the success flag and the message, not the returned list.
-                Log.d("API_DEBUG", "请求结果 - success: " + z + ", msg: " + str);
+                Log.d("API_DEBUG", "请求结果 - success: " + success + ", msg: " + msg);
                 GoldShopPriceActivity goldShopPriceActivity = (GoldShopPriceActivity) this.host;
-                StkGoldShopPriceList stkGoldShopPriceList = (StkGoldShopPriceList) obj;
-                if (z) {
+                StkGoldShopPriceList stkGoldShopPriceList = (StkGoldShopPriceList) data;
+                if (success) {
                     if (stkGoldShopPriceList != null && stkGoldShopPriceList.list.size() > 0) {
                         goldShopPriceActivity.shopList.addAll(stkGoldShopPriceList.list);
                         goldShopPriceActivity.mDataBinding.recyclerView.getAdapter().notifyDataSetChanged();

@@ -6,8 +6,8 @@ public final class ScaleClickListener implements View.OnClickListener {
     public final int mode;
     public final ScaleActivity activity;
 
-    public ScaleClickListener(ScaleActivity scaleActivity, int i) {
-        this.mode = i;
+    public ScaleClickListener(ScaleActivity scaleActivity, int mode) {
+        this.mode = mode;
         this.activity = scaleActivity;
     }
 
