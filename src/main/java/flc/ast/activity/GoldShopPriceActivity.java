@@ -38,7 +38,7 @@ public class GoldShopPriceActivity extends BaseAc<ActivityGoldShopPriceBinding> 
     }
 
     private void getGoldShopData() {
-        // The loading dialog is shown before the request. The result goes to ActivityCallback.
+        // The loading dialog is shown before the request. The result goes to RangefinderCallback.
         showDialog(getString(R.string.loading));
         StkResApi.getLastestGoldShopPriceList(this, new RangefinderCallback(this, 1));
     }

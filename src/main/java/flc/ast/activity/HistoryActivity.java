@@ -103,7 +103,7 @@ public class HistoryActivity extends BaseAc<ActivityHistoryBinding> {
 
     private void showClearHistoryDialog() {
         DeleteHistoryDialog deleteHistoryDialog = new DeleteHistoryDialog(this);
-        // The dialog's result is handled by ActivityCallback.
+        // The dialog's result is handled by RangefinderCallback.
         deleteHistoryDialog.setOnHistorySelectedListener(new RangefinderCallback(this, 2));
         deleteHistoryDialog.show();
     }

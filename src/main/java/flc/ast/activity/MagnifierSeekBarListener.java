@@ -14,7 +14,7 @@ public final class MagnifierSeekBarListener implements SeekBar.OnSeekBarChangeLi
      * seek bar's maximum.
      */
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.activity.mDataBinding.cameraView.setZoom(((float) progress) / 100.0f);
+        this.activity.mDataBinding.cameraView.setZoom(progress / 100.0f);
     }
 
     public final void onStartTrackingTouch(SeekBar seekBar) {

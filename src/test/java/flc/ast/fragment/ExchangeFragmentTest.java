@@ -63,7 +63,7 @@ public class ExchangeFragmentTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         await(() -> b.rvCurrency.getAdapter().getItemCount() == 16);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(fragment.getString(0x7F1103DF), b.tvBaseLabel.getText().toString());
+        assertEquals(fragment.getString(R.string.currency_cny_label), b.tvBaseLabel.getText().toString());
 
         b.etAmount.setText("100");
         await(() -> "13.78".equals(amount(b.rvCommonCurrency, "USD")));
@@ -75,14 +75,14 @@ public class ExchangeFragmentTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.findViewById(R.id.btn_cancel).performClick();
         assertFalse(picker.isShowing());
-        assertEquals(fragment.getString(0x7F1103DF), b.tvBaseLabel.getText().toString());
+        assertEquals(fragment.getString(R.string.currency_cny_label), b.tvBaseLabel.getText().toString());
 
         b.ivQuery.performClick();
         picker = ShadowDialog.getLatestDialog();
         ((WheelView) picker.findViewById(R.id.wheelView)).setCurrentItem(1);
         picker.findViewById(R.id.btn_confirm).performClick();
         assertFalse(picker.isShowing());
-        assertEquals(fragment.getString(0x7F110010), b.tvBaseLabel.getText().toString());
+        assertEquals(fragment.getString(R.string.currency_usd), b.tvBaseLabel.getText().toString());
         await(() -> "725.69".equals(amount(b.rvCommonCurrency, "CNY")));
         assertEquals("778.74", amount(b.rvCommonCurrency, "HKD"));
         assertEquals("95.21", amount(b.rvCommonCurrency, "EUR"));

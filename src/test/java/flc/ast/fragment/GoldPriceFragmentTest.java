@@ -48,7 +48,7 @@ public class GoldPriceFragmentTest {
         assertEquals("2651.37", b.tvOutGoldPrice.getText().toString());
         assertEquals("612.35", b.tvInGoldPrice.getText().toString());
         assertEquals("元/克", b.tvInGoldUnit.getText().toString());
-        assertEquals(b.tvInGoldChange.getContext().getString(0x7F11034F) + "+0.38%", b.tvInGoldChange.getText().toString());
+        assertEquals(b.tvInGoldChange.getContext().getString(R.string.gold_change_prefix) + "+0.38%", b.tvInGoldChange.getText().toString());
         assertEquals("7742.5", b.tvSilverHigh.getText().toString());
         assertEquals("7701.5", b.tvSilverClose.getText().toString());
         assertEquals("598.5", b.tvRecyclePrice.getText().toString());
@@ -64,7 +64,7 @@ public class GoldPriceFragmentTest {
         GoldPriceFragment fragment = host();
         FragmentGoldPriceBinding b = fragment.mDataBinding;
         await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(fragment.getString(0x7F110134), ShadowToast.getTextOfLatestToast());
+        assertEquals(fragment.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
         assertEquals("", b.tvOutGoldPrice.getText().toString());
 
         server.start();
